@@ -1,0 +1,4 @@
+package com.AlroTor.factory.presenter;
+
+public class Place {
+}

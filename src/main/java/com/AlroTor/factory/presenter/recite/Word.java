@@ -1,0 +1,7 @@
+package com.AlroTor.factory.presenter.recite;
+
+/**
+ * Has no fields or methods.
+ */
+public class Word {
+}

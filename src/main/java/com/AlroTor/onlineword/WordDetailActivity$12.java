@@ -1,0 +1,22 @@
+package com.AlroTor.onlineword;
+
+import com.AlroTor.bean.RecitWordBeen;
+import com.AlroTor.callback.SelectListener;
+
+class WordDetailActivity$12 implements SelectListener {
+    final WordDetailActivity this$0;
+
+    WordDetailActivity$12(final WordDetailActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void setListener(final int n) {
+        if (WordDetailActivity._access$2200(this.this$0) != null) {
+            // Passes the id of the n-th similar word before show(), so n must be a valid index
+            // into that list.
+            WordDetailActivity._access$2200(this.this$0).setWordId(((RecitWordBeen.SimilarWords) WordDetailActivity._access$2300(this.this$0).get(n)).getId());
+        }
+        WordDetailActivity._access$2200(this.this$0).show();
+    }
+}

@@ -1,0 +1,97 @@
+package com.AlroTor.onlineword;
+
+import com.AlroTor.ui.recite.WordErrorActivity;
+import com.AlroTor.utils.MutePopHelper;
+import com.AlroTor.utils.SharedPreferencesUtils;
+
+/**
+ * Each music toggle updates the activity field and the stored preference together, so the two stay
+ * in step and the choice persists.
+ */
+class WordDetailActivity$2 implements MutePopHelper.MuteOpenListener {
+    final WordDetailActivity this$0;
+
+    WordDetailActivity$2(final WordDetailActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void openMusic() {
+        WordDetailActivity._access$102(this.this$0, true);
+        SharedPreferencesUtils.setPlayMusic(this.this$0, true);
+    }
+
+    @Override
+    public void closeMusic() {
+        WordDetailActivity._access$102(this.this$0, false);
+        SharedPreferencesUtils.setPlayMusic(this.this$0, false);
+    }
+
+    @Override
+    public void onDismissListener() {
+        // Pairs with onShowListener: the popup sets 0.5 while showing and 1.0 on dismiss, so both
+        // must stay matched.
+        this.this$0.setBackground(1.0f);
+    }
+
+    @Override
+    public void onShowListener() {
+        this.this$0.setBackground(0.5f);
+    }
+
+    @Override
+    public void toError() {
+        WordErrorActivity.start(this.this$0, WordDetailActivity._access$200(this.this$0));
+    }
+
+    @Override
+    public void openAutoMusic() {
+        WordDetailActivity._access$302(this.this$0, true);
+        SharedPreferencesUtils.setAutoPlayMusic(this.this$0, true);
+    }
+
+    @Override
+    public void closeAutoMusic() {
+        WordDetailActivity._access$302(this.this$0, false);
+        SharedPreferencesUtils.setAutoPlayMusic(this.this$0, false);
+    }
+
+    @Override
+    public void knowMark() {
+        // Restores 1.0 here because this action ends the popup. The stored familiar-word setting
+        // then picks which activity path runs.
+        this.this$0.setBackground(1.0f);
+        if (SharedPreferencesUtils.getFamilarWord(this.this$0)) {
+            WordDetailActivity._access$400(this.this$0);
+        }
+        else {
+            WordDetailActivity._access$500(this.this$0);
+        }
+    }
+
+    @Override
+    public void switchEngToEng(final boolean b) {
+        // The flag is stored before either branch runs, so both branches see the new value.
+        WordDetailActivity._access$602(this.this$0, b);
+        if (b) {
+            WordDetailActivity._access$700(this.this$0);
+        }
+        else {
+            WordDetailActivity._access$800(this.this$0);
+        }
+    }
+
+    @Override
+    public void switchPronunce(final boolean mPlayUSMusic) {
+        // Stores the accent choice first, then the follow-up activity call runs.
+        WordDetailActivity._access$902(this.this$0, mPlayUSMusic);
+        WordDetailActivity._access$1000(this.this$0);
+    }
+
+    @Override
+    public void switchWordRoot(final boolean mShowWorldRoot) {
+        // The same value is both stored and passed on directly.
+        WordDetailActivity._access$1102(this.this$0, mShowWorldRoot);
+        WordDetailActivity._access$1200(this.this$0, mShowWorldRoot);
+    }
+}

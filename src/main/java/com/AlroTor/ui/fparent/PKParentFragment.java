@@ -1,0 +1,40 @@
+package com.AlroTor.ui.fparent;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.AlroTor.R;
+import com.AlroTor.base.BaseFragment;
+import com.AlroTor.ui.pk.PKFragment;
+
+/**
+ * Container that hosts a single PKFragment inside R.id.parent of the shared fragment_word_parent
+ * layout.
+ */
+public class PKParentFragment extends BaseFragment {
+    public static PKParentFragment newInstance() {
+        return new PKParentFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Log.e("tag", "onCreateView:  third");
+        return inflater.inflate(R.layout.fragment_word_parent, container, false);
+    }
+
+    @Override
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        // Skip loading when the child fragment manager already holds a PKFragment, as after state
+        // restore; otherwise a second copy would be added.
+        PKFragment recFragment = findChildFragment(PKFragment.class);
+        if (recFragment == null) {
+            loadRootFragment(R.id.parent, PKFragment.newInstance());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.AlroTor.ui.pk;
+
+import android.os.CountDownTimer;
+
+import com.AlroTor.utils.LogUtils;
+
+class PKHomeActivity$4 extends CountDownTimer {
+  final PKHomeActivity activity;
+  
+   PKHomeActivity$4(final PKHomeActivity this$0, final long n, final long n2) {
+    super(n, n2);
+    activity = this$0;
+  }
+  
+  /**
+   * Only onFinish acts. Ticks are just logged. The duration and interval come from whoever
+   * constructs this timer.
+   */
+  public void onFinish() {
+    LogUtils.logI("CountDownTimer", "onFinish");
+    PKHomeActivity._access$200(activity);
+  }
+  
+  public void onTick(final long n) {
+    LogUtils.logI("CountDownTimer", "" + n);
+  }
+}

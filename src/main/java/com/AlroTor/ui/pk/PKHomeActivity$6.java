@@ -1,0 +1,21 @@
+package com.AlroTor.ui.pk;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
+class PKHomeActivity$6 implements Consumer<Integer> {
+  final PKHomeActivity activity;
+  
+   PKHomeActivity$6(final PKHomeActivity this$0) {
+    activity = this$0;
+  }
+  
+  @Override
+  public void accept(@NonNull final Integer n) throws Exception {
+    // The label is updated first, so "0s" is shown before pkChose(2) runs at zero.
+    activity.timer.setText((CharSequence)("倒计时：" + n + "s"));
+    if (n == 0) {
+      activity.pkChose(2);
+    }
+  }
+}
