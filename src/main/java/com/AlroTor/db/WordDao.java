@@ -14,7 +14,7 @@ import com.AlroTor.bean.WordEnglishBean;
 import com.AlroTor.bean.WordIdAndShow;
 import com.AlroTor.bean.WordNoteBookData;
 import com.AlroTor.bean.WordsBean;
-import com.AlroTor.callback.ICallBack;
+import com.AlroTor.helper.media.callback.ICallBack;
 import com.AlroTor.db.bean.UserWordDBData;
 import com.AlroTor.db.bean.UserWordPushDBData;
 import com.AlroTor.db.bean.WordDBData;

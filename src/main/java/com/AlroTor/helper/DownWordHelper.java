@@ -7,7 +7,7 @@ import com.AlroTor.MyApplication;
 import com.AlroTor.bean.PackDownloadInfoData;
 import com.AlroTor.bean.ResultBeen;
 import com.AlroTor.callback.DownOffLineListener;
-import com.AlroTor.callback.ICallBack;
+import com.AlroTor.helper.media.callback.ICallBack;
 import com.AlroTor.callback.UpdateDBListener;
 import com.AlroTor.db.WordDao;
 import com.AlroTor.http.HttpUtil;

@@ -3,7 +3,7 @@ package com.AlroTor.db.helper;
 import androidx.annotation.NonNull;
 
 import com.AlroTor.bean.Mnemonic;
-import com.AlroTor.callback.ICallBack;
+import com.AlroTor.helper.media.callback.ICallBack;
 import com.AlroTor.db.bean.UserWordDBData;
 import com.AlroTor.db.bean.WordDBData;
 import com.AlroTor.db.database.WordDatabase;

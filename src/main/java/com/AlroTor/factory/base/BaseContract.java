@@ -17,7 +17,17 @@ public interface BaseContract {
     }
 
 
-    interface RecyclerView<T extends Presenter,ViewMode> extends BaseContract$View<T> {
+    interface View<T extends Presenter> {
+        void setPresenter(T presenter);
+
+        void showError(String str);
+
+        void showLoading();
+
+        void dissmissLoading();
+    }
+
+    interface RecyclerView<T extends Presenter,ViewMode> extends View<T> {
         void onAdapterDataChanged();
 
     }

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
  * 描述：P层基类
  */
 
-public class BasePresenter<V extends BaseContract$View> implements BaseContract.Presenter {
+public class BasePresenter<V extends BaseContract.View> implements BaseContract.Presenter {
 
     private V mView;
     private CompositeDisposable compositeDisposable;

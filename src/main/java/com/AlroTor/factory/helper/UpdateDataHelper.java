@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.AlroTor.MyApplication;
 import com.AlroTor.bean.PackDownloadInfoData;
 import com.AlroTor.bean.ResultBeen;
-import com.AlroTor.callback.ICallBack;
+import com.AlroTor.helper.media.callback.ICallBack;
 import com.AlroTor.db.WordDao;
 import com.AlroTor.db.bean.UserWordDBData;
 import com.AlroTor.db.bean.UserWordPushDBData;
@@ -234,7 +234,7 @@ public class UpdateDataHelper {
                     @Override
                     public ObservableSource<ResultBeen<PackDownloadInfoData>> apply(Integer integer) throws Exception {
                         String catId = SharedPreferencesUtils.getWordPackCatId(Factory.app());
-                        int wordNum = WordDao.getInstance().getWordNum(Factory.app(), catId);
+                        String wordNum = WordDao.getInstance().getWordNum(Factory.app(), catId);
                         //获取更新后的词库json文件
                         return HttpUtil.getUpdatePackUserInfo(catId, wordNum);
                     }

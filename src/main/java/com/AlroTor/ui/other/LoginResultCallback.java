@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.AlroTor.bean.UserData;
 import com.AlroTor.bean.account.AccountLoginData;
-import com.AlroTor.callback.ICallBack;
+import com.AlroTor.helper.media.callback.ICallBack;
 import com.AlroTor.ui.personalCenter.PerfectPersonalActivity;
 import com.AlroTor.utils.SharedPreferencesUtils;
 

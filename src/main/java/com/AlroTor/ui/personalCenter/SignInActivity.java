@@ -26,7 +26,7 @@ import com.AlroTor.bean.ResultBeen;
 import com.AlroTor.bean.SingBeen;
 import com.AlroTor.bean.UserIndex;
 import com.AlroTor.bean.sign.ShareSignInfo;
-import com.AlroTor.callback.ICallBack;
+import com.AlroTor.helper.media.callback.ICallBack;
 import com.AlroTor.callback.IClickListener;
 import com.AlroTor.db.WordDao;
 import com.AlroTor.db.bean.UserWordPushDBData;

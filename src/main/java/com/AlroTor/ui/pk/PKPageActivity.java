@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.AlroTor.R;
-import com.AlroTor.adapter.PkRankAdapter;
+import com.AlroTor.ui.pk.adapter.PkRankAdapter;
 import com.AlroTor.base.AbsBaseActivity;
 import com.AlroTor.bean.PkIndexBeen;
 import com.AlroTor.http.HttpUtil;

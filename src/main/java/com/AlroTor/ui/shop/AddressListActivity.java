@@ -179,7 +179,7 @@ public class AddressListActivity extends AbsBaseActivity {
 
     @OnClick(R.id.tv_add_address)
     public void onViewClicked() {
-        AddressDetailActivity.show(this, null);
+        AddressDetailActivity.show(this, (UserAddressBean) null);
     }
 
     @Override

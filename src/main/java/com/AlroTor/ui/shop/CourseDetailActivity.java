@@ -55,7 +55,7 @@ import com.AlroTor.ui.shop.dialog.GroupDialog;
 import com.AlroTor.ui.shop.fragment.CoursePrefFragment;
 import com.AlroTor.ui.shop.fragment.UserCommentFragment;
 import com.AlroTor.ui.shop.helper.VideoViewHelper;
-import com.AlroTor.ui.vod.listener.OnVideoCatching;
+import com.AlroTor.ui.periphery.view.listener.OnVideoCatching;
 import com.AlroTor.ui.webView.WebViewActivity;
 import com.AlroTor.utils.DataUtil;
 import com.AlroTor.utils.GlideUtils;

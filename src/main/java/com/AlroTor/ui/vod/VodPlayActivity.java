@@ -21,7 +21,7 @@ import com.AlroTor.ui.vod.adapter.VodVideoAdapter;
 import com.AlroTor.ui.vod.bean.VideoSdk;
 import com.AlroTor.ui.vod.dialog.ShowInputPWDDialog;
 import com.AlroTor.ui.vod.listener.OnBtnClickListener;
-import com.AlroTor.ui.vod.listener.OnVideoCatching;
+import com.AlroTor.ui.periphery.view.listener.OnVideoCatching;
 import com.AlroTor.utils.MeasureUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

@@ -14,7 +14,7 @@ import com.AlroTor.R;
 import com.AlroTor.base.AbsBaseActivity;
 import com.AlroTor.ui.periphery.view.VideoView;
 import com.AlroTor.ui.shop.helper.VideoViewHelper;
-import com.AlroTor.ui.vod.listener.OnVideoCatching;
+import com.AlroTor.ui.periphery.view.listener.OnVideoCatching;
 import com.AlroTor.utils.MeasureUtils;
 
 public class VodPlayOnlyActivity extends AbsBaseActivity {

@@ -13,7 +13,7 @@ import com.AlroTor.bean.SurveyData;
 import com.AlroTor.bean.UserData;
 import com.AlroTor.bean.account.AccountLoginData;
 import com.AlroTor.bean.account.CodeData;
-import com.AlroTor.callback.ICallBack;
+import com.AlroTor.helper.media.callback.ICallBack;
 import com.AlroTor.common.utils.MD5Util;
 import com.AlroTor.db.down.DownloadHelper;
 import com.AlroTor.factory.Factory;

@@ -13,7 +13,7 @@ import com.AlroTor.bean.UserIndex;
 import com.AlroTor.bean.WordsIdBean;
 import com.AlroTor.bean.onlineword.PackInfoBean;
 import com.AlroTor.bean.onlineword.data.WordHomeData;
-import com.AlroTor.callback.ICallBack;
+import com.AlroTor.helper.media.callback.ICallBack;
 import com.AlroTor.db.WordDao;
 import com.AlroTor.db.bean.UserWordPushDBData;
 import com.AlroTor.db.table.SysMessagedb;

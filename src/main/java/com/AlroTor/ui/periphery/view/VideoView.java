@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.AlroTor.R;
 import com.AlroTor.ui.periphery.MoveGSVideoView;
-import com.AlroTor.ui.vod.listener.OnVideoCatching;
+import com.AlroTor.ui.periphery.view.listener.OnVideoCatching;
 import com.AlroTor.utils.LogUtils;
 import com.AlroTor.utils.MeasureUtils;
 import com.AlroTor.utils.TimeUtils;

@@ -27,7 +27,7 @@ import com.AlroTor.adapter.DictionDetailAdapter;
 import com.AlroTor.base.AbsBaseActivity;
 import com.AlroTor.base.bean.ReviewSpellBean;
 import com.AlroTor.bean.RecitWordBeen;
-import com.AlroTor.bean.review.ReviewItemBean;
+import com.AlroTor.bean.onlineword.ReviewItemBean;
 import com.AlroTor.http.BaseObserver;
 import com.AlroTor.http.HttpUtil;
 import com.AlroTor.http.error.ResponseThrowable;

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.AlroTor.R;
-import com.AlroTor.bean.review.ReviewItemBean;
+import com.AlroTor.bean.onlineword.ReviewItemBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

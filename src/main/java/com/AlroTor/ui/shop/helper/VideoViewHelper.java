@@ -3,7 +3,7 @@ package com.AlroTor.ui.shop.helper;
 import android.view.View;
 
 import com.AlroTor.ui.periphery.view.VideoView;
-import com.AlroTor.ui.vod.listener.OnVideoCatching;
+import com.AlroTor.ui.periphery.view.listener.OnVideoCatching;
 import com.AlroTor.utils.LogUtils;
 
 /**

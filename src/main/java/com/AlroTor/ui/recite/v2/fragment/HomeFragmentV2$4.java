@@ -1,6 +1,6 @@
 package com.AlroTor.ui.recite.v2.fragment;
 
-import com.AlroTor.callback.ICallBack;
+import com.AlroTor.helper.media.callback.ICallBack;
 
 class HomeFragmentV2$4 implements ICallBack<Boolean> {
     final HomeFragmentV2 homeFragment;

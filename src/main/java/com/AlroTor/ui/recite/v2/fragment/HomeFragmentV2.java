@@ -30,7 +30,7 @@ import com.AlroTor.bean.UserData;
 import com.AlroTor.bean.UserIndex;
 import com.AlroTor.bean.onlineword.PackInfoBean;
 import com.AlroTor.bean.onlineword.data.WordHomeData;
-import com.AlroTor.callback.ICallBack;
+import com.AlroTor.helper.media.callback.ICallBack;
 import com.AlroTor.callback.UpdateDBListener;
 import com.AlroTor.db.WordDao;
 import com.AlroTor.db.bean.UserWordPushDBData;
@@ -588,7 +588,7 @@ public class HomeFragmentV2 extends PresenterFragment<HomeFragmentContract.Prese
 
              @Override
              public void dismissLoading() {
-                 HomeFragmentV2.this.dismissLoading();
+                 HomeFragmentV2.this.dissmissLoading();
              }
 
              @Override

@@ -1,0 +1,4 @@
+package com.AlroTor.bean;
+
+public class EventPkData {
+}

@@ -1,0 +1,9 @@
+package com.AlroTor.bean;
+
+public class UseHelpBean {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,9 @@
+package com.AlroTor.bean.read;
+
+public class ReportDateBean {
+    private String createDay;
+
+    public String getCreateDay() {
+        return createDay;
+    }
+}

@@ -1,0 +1,7 @@
+package com.AlroTor.callback;
+
+public interface ShareCallback {
+    void onSuccess();
+
+    void onFail();
+}

@@ -1,0 +1,176 @@
+package com.AlroTor.db.table;
+
+import android.content.ContentValues;
+
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+
+/**
+ * Adapter between X2_words_english objects and the `x2_words_english` table. The column order id,
+ * word, content has to stay the same in ALL_COLUMN_PROPERTIES, every binder and every query
+ * string, because binding is positional.
+ */
+public final class X2_words_english_Table extends ModelAdapter<X2_words_english> {
+  public static final Property<Integer> id = new Property<Integer>(X2_words_english.class, "id");
+
+  public static final Property<String> word = new Property<String>(X2_words_english.class, "word");
+
+  public static final Property<String> content = new Property<String>(X2_words_english.class, "content");
+
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id,word,content};
+
+  public X2_words_english_Table(DatabaseDefinition databaseDefinition) {
+    super(databaseDefinition);
+  }
+
+  @Override
+  public final Class<X2_words_english> getModelClass() {
+    return X2_words_english.class;
+  }
+
+  @Override
+  public final X2_words_english newInstance() {
+    return new X2_words_english();
+  }
+
+  @Override
+  public final Property getProperty(String columnName) {
+    final String quoted = QueryBuilder.quoteIfNeeded(columnName);
+    switch(quoted) {
+      case "`id`": {
+        return id;
+      }
+      case "`word`": {
+        return word;
+      }
+      case "`content`": {
+        return content;
+      }
+      default: {
+        throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
+      }
+    }
+  }
+
+  @Override
+  public final void updateAutoIncrement(X2_words_english model, Number id) {
+    model.setId(id.intValue());
+  }
+
+  @Override
+  public final Number getAutoIncrementingId(X2_words_english model) {
+    return model.getId();
+  }
+
+  @Override
+  public final ModelSaver<X2_words_english> createSingleModelSaver() {
+    return new AutoIncrementModelSaver<X2_words_english>();
+  }
+
+  @Override
+  public final IProperty[] getAllColumnProperties() {
+    return ALL_COLUMN_PROPERTIES;
+  }
+
+  @Override
+  public final void bindToInsertValues(ContentValues values, X2_words_english model) {
+    values.put("`word`", model.getWord());
+    values.put("`content`", model.getContent());
+  }
+
+  @Override
+  public final void bindToContentValues(ContentValues values, X2_words_english model) {
+    values.put("`id`", model.getId());
+    bindToInsertValues(values, model);
+  }
+
+  @Override
+  public final void bindToInsertStatement(DatabaseStatement statement, X2_words_english model, int start) {
+    statement.bindStringOrNull(1 + start, model.getWord());
+    statement.bindStringOrNull(2 + start, model.getContent());
+  }
+
+  @Override
+  public final void bindToStatement(DatabaseStatement statement, X2_words_english model) {
+    statement.bindLong(1, model.getId());
+    bindToInsertStatement(statement, model, 1);
+  }
+
+  @Override
+  public final void bindToUpdateStatement(DatabaseStatement statement, X2_words_english model) {
+    statement.bindLong(1, model.getId());
+    statement.bindStringOrNull(2, model.getWord());
+    statement.bindStringOrNull(3, model.getContent());
+    statement.bindLong(4, model.getId());
+  }
+
+  @Override
+  public final void bindToDeleteStatement(DatabaseStatement statement, X2_words_english model) {
+    statement.bindLong(1, model.getId());
+  }
+
+  @Override
+  public final void loadFromCursor(FlowCursor cursor, X2_words_english model) {
+    model.setId(cursor.getIntOrDefault("id"));
+    model.setWord(cursor.getStringOrDefault("word"));
+    model.setContent(cursor.getStringOrDefault("content"));
+  }
+
+  @Override
+  public final boolean exists(X2_words_english model, DatabaseWrapper wrapper) {
+    return model.getId() > 0 && SQLite.selectCountOf()
+    .from(X2_words_english.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+  }
+
+  @Override
+  public final OperatorGroup getPrimaryConditionClause(X2_words_english model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.getId()));
+    return clause;
+  }
+
+  @Override
+  public final String getAutoIncrementingColumnName() {
+    return "id";
+  }
+
+  @Override
+  public final String getCompiledStatementQuery() {
+    return "INSERT INTO `x2_words_english`(`id`,`word`,`content`) VALUES (?,?,?)";
+  }
+
+  @Override
+  public final String getCreationQuery() {
+    return "CREATE TABLE IF NOT EXISTS `x2_words_english`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `word` TEXT, `content` TEXT)";
+  }
+
+  @Override
+  public final String getDeleteStatementQuery() {
+    return "DELETE FROM `x2_words_english` WHERE `id`=?";
+  }
+
+  @Override
+  public final String getInsertStatementQuery() {
+    return "INSERT INTO `x2_words_english`(`word`,`content`) VALUES (?,?)";
+  }
+
+  @Override
+  public final String getTableName() {
+    return "`x2_words_english`";
+  }
+
+  @Override
+  public final String getUpdateStatementQuery() {
+    return "UPDATE `x2_words_english` SET `id`=?,`word`=?,`content`=? WHERE `id`=?";
+  }
+}

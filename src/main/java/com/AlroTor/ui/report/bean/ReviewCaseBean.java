@@ -1,0 +1,4 @@
+package com.AlroTor.ui.report.bean;
+
+public class ReviewCaseBean {
+}

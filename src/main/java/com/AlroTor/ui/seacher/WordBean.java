@@ -1,0 +1,9 @@
+package com.AlroTor.ui.seacher;
+
+public class WordBean {
+    private String word;
+
+    public String getWord() {
+        return word;
+    }
+}

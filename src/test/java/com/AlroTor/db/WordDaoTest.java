@@ -1,0 +1,91 @@
+package com.AlroTor.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.AlroTor.MyApplication;
+import com.AlroTor.bean.RecitWordBeen;
+import com.AlroTor.bean.WordNoteBookData;
+import com.AlroTor.db.helper.DBHelper;
+import com.AlroTor.db.table.X2_words_book;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** The offline recite rules (jobs W4, W5, W7) over a pack stored in the local database. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class WordDaoTest {
+
+    private final WordDao dao = WordDao.getInstance();
+
+    @Before
+    public void storePack() throws Exception {
+        WordDbSupport.signIn("7", "0");
+        WordDbSupport.savePack(7, 5);
+        WordDbSupport.startPlan(7, 3);
+    }
+
+    private RecitWordBeen next(int code, String wordId, int show) {
+        RecitWordBeen card = dao.getNormalReciteWords();
+        assertEquals(code, card.getCode());
+        if (wordId != null) {
+            assertEquals(wordId, card.getWords().getId());
+            assertEquals(show, card.getShow());
+        }
+        return card;
+    }
+
+    private void answer(String wordId, String status, String choice, int code) {
+        assertEquals(code, dao.updateReciteWordStatus(wordId, status, choice).getCode());
+        WordDbSupport.awaitDatabase();
+    }
+
+    private int status() {
+        return dao.getX2_user_status("7").getStatus();
+    }
+
+    @Test
+    public void newWordsThenLastReviewThenNewAgain() {
+        assertEquals(5, dao.getPackWordNum(7));
+        next(1, "1", 1);
+        answer("1", "1", "0", 1);
+        next(1, "2", 1);
+        answer("2", "3", "0", 1);
+        next(1, "3", 1);
+        answer("3", "1", "0", 1);
+        // The plan of 3 words is met: the one word not known comes back for the last review.
+        assertEquals(3, status());
+        assertEquals("1,2,3", dao.getX2_user_status("7").getIsRecite());
+        assertEquals(3, DBHelper.getUserAllWords(WordDbSupport.UID));
+        next(1, "2", 2);
+        answer("2", "1", "1", 96);
+        assertEquals(4, status());
+        next(96, null, 0);
+        // "Recite more" starts new words again after the day's review.
+        dao.isRecite();
+        assertEquals(5, status());
+        next(1, "4", 1);
+    }
+
+    @Test
+    public void notebookListsWordsByDay() {
+        X2_words_book book = new X2_words_book();
+        book.setUid(WordDbSupport.UID);
+        book.setWordsId(2);
+        book.setWord("w2");
+        book.setCreateTime(System.currentTimeMillis() / 1000);
+        dao.getSaveBook(book);
+        List<WordNoteBookData> days = dao.getWordNoteBook(1, 10, 0, false);
+        assertEquals(1, days.size());
+        assertEquals("w2", days.get(0).getWords().get(0).getWord());
+        dao.deletBook("w2");
+        WordDbSupport.awaitDatabase();
+        assertNull(DBHelper.getWordBook("w2"));
+    }
+}

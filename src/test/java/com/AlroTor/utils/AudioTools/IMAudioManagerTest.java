@@ -1,0 +1,88 @@
+package com.AlroTor.utils.AudioTools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.AlroTor.utils.AudioTools.apis.OnPlaySoundListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The shared player behind word sounds and article audio (jobs W5, R4). */
+@RunWith(RobolectricTestRunner.class)
+public class IMAudioManagerTest {
+    private static final String WORD = "https://words.example/audio/abandon.mp3";
+    private static final String ARTICLE = "https://words.example/audio/article.mp3";
+    private final List<String> events = new ArrayList<>();
+    private final IMAudioManager manager = IMAudioManager.instance();
+
+    @Before
+    public void media() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(WORD), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ARTICLE), new ShadowMediaPlayer.MediaInfo(95000, 0));
+    }
+
+    @After
+    public void release() {
+        manager.release();
+    }
+
+    private OnPlaySoundListener listener() {
+        return new OnPlaySoundListener() {
+            public void onStart() { events.add("start"); }
+            public void onPause() { events.add("pause"); }
+            public void onResume() { events.add("resume"); }
+            public void onStop() { events.add("stop"); }
+            public void onError() { events.add("error"); }
+            public void onPlayFinish() { events.add("finish"); }
+            public void onLoadFinish(int duration) { events.add("load " + duration); }
+        };
+    }
+
+    @Test
+    public void aWordSoundPlaysWhenReadyAndPausesAndResumes() {
+        manager.prepareSound(WORD, listener());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.isRun());
+        assertTrue(manager.isPlaying());
+        assertEquals("[load 3, start]", events.toString());
+
+        manager.pause();
+        assertFalse(manager.isPlaying());
+        manager.resume();
+        assertTrue(manager.isPlaying());
+        manager.stop();
+        assertFalse(manager.isPlaying());
+        manager.release();
+        assertFalse(manager.isRun());
+    }
+
+    @Test
+    public void anArticleWaitsForPlayAndReportsItsState() {
+        manager.playArticle(ARTICLE, listener());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(manager.isPlaying());
+        assertEquals("[load 95]", events.toString());
+
+        manager.resumeArticle();
+        assertTrue(manager.isPlaying());
+        manager.seekTo(30);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30, manager.getCurrentPostion());
+        manager.pauseArticle();
+        assertFalse(manager.isPlaying());
+        assertEquals("[load 95, resume, pause]", events.toString());
+    }
+}

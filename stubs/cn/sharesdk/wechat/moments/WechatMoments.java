@@ -1,0 +1,6 @@
+// Stand-in for ShareSDK (cn.sharesdk), a sharing service: the name of the WechatMoments platform.
+package cn.sharesdk.wechat.moments;
+
+public class WechatMoments {
+    public static final String NAME = "WechatMoments";
+}

@@ -1,0 +1,19 @@
+// Stand-in for Baidu OCR (com.baidu.ocr.sdk), a recognition service: recognition is not available
+// here, so every request reports an OCRError.
+package com.baidu.ocr.sdk;
+
+import com.baidu.ocr.sdk.exception.OCRError;
+import com.baidu.ocr.sdk.model.GeneralParams;
+import com.baidu.ocr.sdk.model.GeneralResult;
+
+public class OCR {
+    private static final OCR INSTANCE = new OCR();
+
+    public static OCR getInstance() {
+        return INSTANCE;
+    }
+
+    public void recognizeGeneral(GeneralParams params, OnResultListener<GeneralResult> listener) {
+        listener.onError(new OCRError("文字识别不可用"));
+    }
+}
