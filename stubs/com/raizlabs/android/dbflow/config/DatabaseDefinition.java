@@ -1,5 +1,5 @@
 // Stand-in for DBFlow 4 (com.raizlabs.android.dbflow): one database, its table adapters, its SQLite file
-// (created from the adapters' CREATE statements) and its transaction queue.
+// (created from the adapters' CREATE statements) and its transactions.
 package com.raizlabs.android.dbflow.config;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -17,12 +17,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public abstract class DatabaseDefinition {
-    private final Map<Class<?>, ModelAdapter<?>> modelAdapters = new LinkedHashMap<>();
-    private final Executor transactionQueue = Executors.newSingleThreadExecutor(runnable -> {
+    // One queue thread runs the asynchronous transactions of every database, one after the other.
+    private static final Executor TRANSACTION_QUEUE = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "DBFlow Transaction Queue");
         thread.setDaemon(true);
         return thread;
     });
+    private final Map<Class<?>, ModelAdapter<?>> modelAdapters = new LinkedHashMap<>();
     DatabaseHelperListener helperListener;
     private DatabaseWrapper database;
 
@@ -40,7 +41,7 @@ public abstract class DatabaseDefinition {
     }
 
     public Executor getTransactionQueue() {
-        return transactionQueue;
+        return TRANSACTION_QUEUE;
     }
 
     public synchronized DatabaseWrapper getWritableDatabase() {

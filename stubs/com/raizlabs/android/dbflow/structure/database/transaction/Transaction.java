@@ -19,7 +19,6 @@ public final class Transaction {
         void onError(@NonNull Transaction transaction, @NonNull Throwable error);
     }
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final Builder builder;
 
     private Transaction(Builder builder) {
@@ -34,11 +33,11 @@ public final class Transaction {
                 if (builder.error == null) {
                     throw e;
                 }
-                MAIN.post(() -> builder.error.onError(this, e));
+                new Handler(Looper.getMainLooper()).post(() -> builder.error.onError(this, e));
                 return;
             }
             if (builder.success != null) {
-                MAIN.post(() -> builder.success.onSuccess(this));
+                new Handler(Looper.getMainLooper()).post(() -> builder.success.onSuccess(this));
             }
         });
     }

@@ -1,0 +1,66 @@
+package com.AlroTor.service;
+
+import static com.AlroTor.http.BackendSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.AlroTor.MyApplication;
+import com.AlroTor.db.WordDao;
+import com.AlroTor.db.WordDbSupport;
+import com.AlroTor.db.helper.DBHelper;
+import com.AlroTor.http.BackendSupport;
+import com.AlroTor.http.HttpUtil;
+import com.AlroTor.utils.RxBus;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Job W4: a pack from the backend stand-in lands in the local database; the progress syncs both ways. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class DownloadPackServiceTest {
+
+    private final WordDao dao = WordDao.getInstance();
+
+    @Before
+    public void downloadPack() throws Exception {
+        BackendSupport.start();
+        BackendSupport.login();
+        WordDbSupport.signIn("101", "0");
+        AtomicBoolean done = new AtomicBoolean();
+        RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(percent -> done.set(percent == 100f));
+        Robolectric.buildService(DownloadPackService.class, new Intent().putExtra("packName", "四级核心词"))
+                .create().startCommand(0, 1);
+        WordDbSupport.loopUntil(done::get);
+    }
+
+    @Test
+    public void packAndPlanAreStored() {
+        assertEquals(12, DBHelper.getPackageAllNum(101));
+        assertTrue(dao.isLocal(101));
+        assertEquals(1, dao.getX2_user_status("101").getStatus());
+        assertEquals("abandon", dao.getNormalReciteWords().getWords().getWord());
+    }
+
+    @Test
+    public void progressIsPushedAndPulledBack() {
+        dao.updateReciteWordStatus(dao.getNormalReciteWords().getWords().getId(), "1", "0");
+        Robolectric.buildService(UpdateService.class).create().startCommand(0, 1);
+        WordDbSupport.loopUntil(() -> "1".equals(await(HttpUtil.reciteIndex()).getUserPackageWords()));
+
+        // As on a new phone: no local progress, so the server's is pulled.
+        DBHelper.delete_user_category_status(WordDbSupport.UID);
+        Robolectric.buildService(UpdateService.class).create().startCommand(0, 1);
+        WordDbSupport.loopUntil(() -> dao.getX2_user_status("101") != null);
+        assertEquals("1", dao.getX2_user_status("101").getIsRecite());
+        assertEquals("ability", dao.getNormalReciteWords().getWords().getWord());
+    }
+}
