@@ -22,7 +22,7 @@ class AccountApi {
 
     /** The salt the app signs the pre-code with before it may ask for an SMS code. */
     private static final String SIGN_SALT = "YOUR_SIGN_SALT";
-    private static final String[] USER_DATA = {"uid", "phone", "email", "password", "image", "planWords",
+    private static final String[] USER_DATA = {"uid", "nickname", "phone", "email", "password", "image", "planWords",
             "studyModel", "modelType", "nowPackage", "lastSign", "survey", "work"};
     private static final Random random = new Random();
 

@@ -57,6 +57,15 @@ public class Backend {
         WordsApi.routes(this);
         PersonalApi.routes(this);
         WordSyncApi.routes(this);
+        ReciteApi.routes(this);
+        PlanApi.routes(this);
+        ShopApi.routes(this);
+        ReviewApi.routes(this);
+        ListenApi.routes(this);
+        CommunityApi.routes(this);
+        ReadApi.routes(this);
+        PeripheryApi.routes(this);
+        PkApi.routes(this);
     }
 
     /** Serves a path (without the leading slash); a path ending in "/" serves every path under it. */
@@ -164,6 +173,11 @@ public class Backend {
             data.add(name, new JsonArray());
         }
         return data.getAsJsonArray(name);
+    }
+
+    /** The verification code last sent to a phone number or e-mail address, as its owner reads it. */
+    public String sentCode(String account) {
+        return str(object(data, "codes"), account);
     }
 
     /** The first object of a list whose field, read as text, equals value; null if none. */

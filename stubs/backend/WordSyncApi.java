@@ -84,7 +84,8 @@ class WordSyncApi {
             JsonObject recited = WordsApi.recited(user, pack);
             statuses.add(sync != null ? sync.get("userCategoryStatus") : obj("uid", uid, "categoryId", Integer.parseInt(pack),
                     "status", 1, "wordsNum", recited.size(), "isRecite", String.join(",", recited.keySet())));
-            plans.add(obj("uid", uid, "catId", Integer.parseInt(pack), "planWords", plan.isEmpty() ? 0 : Integer.parseInt(plan)));
+            plans.add(obj("uid", uid, "catId", Integer.parseInt(pack), "planWords", plan.isEmpty() ? 0 : Integer.parseInt(plan),
+                    "rank", str(user, "rank").isEmpty() ? 0 : user.get("rank").getAsInt()));
         }
         JsonObject sync = sync(user, packId);
         JsonArray words = new JsonArray();

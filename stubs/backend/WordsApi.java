@@ -195,6 +195,6 @@ class WordsApi {
                 "userReviewWords", String.valueOf(onDay(reviewed(user, packId), Backend.today())),
                 "userNeedReviewWords", String.valueOf(due),
                 "surplusDay", String.valueOf(plan == 0 ? 0 : (all - recited.size() + plan - 1) / plan),
-                "userPackage", obj("catId", packId, "planWords", String.valueOf(plan)));
+                "userPackage", obj("catId", packId, "planWords", String.valueOf(plan), "rank", str(user, "rank")));
     }
 }

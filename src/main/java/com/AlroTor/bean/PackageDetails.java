@@ -1,9 +1,17 @@
 package com.AlroTor.bean;
 
+import java.util.List;
+
 /**
- * A word pack catalogue; only its Word rows are read.
+ * A word pack catalogue: its words, each with the user's first answer to it.
  */
 public class PackageDetails {
+    private List<Word> words;
+
+    public List<Word> getWords() {
+        return words;
+    }
+
     public static class Word {
         private String word;
         private String translate;

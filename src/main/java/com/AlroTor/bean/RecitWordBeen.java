@@ -288,9 +288,14 @@ public class RecitWordBeen extends BackCode implements Serializable {
 
     public static class SimilarWords implements Serializable {
         private String id;
+        private String word;
 
         public String getId() {
             return id;
+        }
+
+        public String getWord() {
+            return word;
         }
     }
 

@@ -1,9 +1,11 @@
 package com.AlroTor.bean;
 
-public class UploadFeedbackBean extends BackCode {
-    private String image;
+import java.util.List;
 
-    public String getImage() {
+public class UploadFeedbackBean extends BackCode {
+    private List<String> image;
+
+    public List<String> getImage() {
         return image;
     }
 }

@@ -5,6 +5,7 @@ import com.AlroTor.bean.home.HomeTipBean;
 
 public class UserData {
     private String uid;
+    private String nickname;
     private String phone;
     private String email;
     private String password;
@@ -22,6 +23,10 @@ public class UserData {
 
     public String getUid() {
         return uid;
+    }
+
+    public String getNickname() {
+        return nickname;
     }
 
     public String getPhone() {

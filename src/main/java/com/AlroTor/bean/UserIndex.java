@@ -105,9 +105,14 @@ public class UserIndex {
     public static class UserPackage {
         private String catId;
         private String planWords;
+        private String rank;
 
         public String getCatId() {
             return catId;
+        }
+
+        public String getRank() {
+            return rank;
         }
 
         public String getPlanWords() {

@@ -4,6 +4,14 @@ public class WrongIndexBeen {
     private String name;
     private int type;
 
+    public WrongIndexBeen() {
+    }
+
+    public WrongIndexBeen(String name, int type) {
+        this.name = name;
+        this.type = type;
+    }
+
     public String getName() {
         return name;
     }

@@ -4,14 +4,17 @@ import com.AlroTor.base.bean.BaseResult;
 import com.AlroTor.bean.AppVersionBean;
 import com.AlroTor.bean.BackCode;
 import com.AlroTor.bean.CouponBean;
+import com.AlroTor.bean.EventPkData;
 import com.AlroTor.bean.EventPkListData;
 import com.AlroTor.bean.ExchangeBean;
 import com.AlroTor.bean.InsistDayBean;
 import com.AlroTor.bean.LDDetailBean;
 import com.AlroTor.bean.PackDownloadInfoData;
 import com.AlroTor.bean.PackListData;
+import com.AlroTor.bean.PackageDetails;
 import com.AlroTor.bean.PackdgeListData;
 import com.AlroTor.bean.PkIndexBeen;
+import com.AlroTor.bean.PkResultBeen;
 import com.AlroTor.bean.PlanLineData;
 import com.AlroTor.bean.ProcessData;
 import com.AlroTor.bean.QrCodeBean;
@@ -21,6 +24,7 @@ import com.AlroTor.bean.SingBeen;
 import com.AlroTor.bean.SurveyData;
 import com.AlroTor.bean.TrackBeen;
 import com.AlroTor.bean.UploadFeedbackBean;
+import com.AlroTor.bean.UseHelpBean;
 import com.AlroTor.bean.UserData;
 import com.AlroTor.bean.UserIndex;
 import com.AlroTor.bean.WordResultBeen;
@@ -58,13 +62,19 @@ import com.AlroTor.ui.hearing.bean.ListenCourseBean;
 import com.AlroTor.ui.hearing.bean.ListenNoteBean;
 import com.AlroTor.ui.hearing.bean.ListenRecommendBean;
 import com.AlroTor.ui.pay.PayBean;
+import com.AlroTor.ui.periphery.bean.RoundBean;
 import com.AlroTor.ui.personalCenter.bean.ImageBean;
 import com.AlroTor.ui.personalCenter.bean.SignBean;
 import com.AlroTor.ui.pk.been.ChallengeBean;
+import com.AlroTor.ui.pk.been.PkQuestionBean;
 import com.AlroTor.ui.pk.been.PkRankData;
 import com.AlroTor.ui.pk.been.PkWordData;
+import com.AlroTor.ui.report.bean.RankBean;
 import com.AlroTor.ui.report.bean.ReviewBean;
 import com.AlroTor.ui.report.bean.ReviewCaseBean;
+import com.AlroTor.ui.report.bean.WordChartData;
+import com.AlroTor.ui.report.bean.WordTrackData;
+import com.AlroTor.ui.seacher.WordBean;
 import com.AlroTor.ui.shop.adapter.UserAddressBean;
 import com.AlroTor.ui.shop.bean.CourseBean;
 import com.AlroTor.ui.shop.bean.CourseListData;
@@ -146,6 +156,14 @@ public interface HttpApi {
     @POST("account/updateSurvey")
     Observable<ResultBeen<SurveyData>> updateSurvey(@Field("result") String result);
 
+    @FormUrlEncoded
+    @POST("account/updatePhoneOrEmail")
+    Observable<BaseResult> updatePhoneOrEmail(@Field("type") int type, @Field("account") String account,
+            @Field("code") String code);
+
+    @POST("personal/getUseHelp")
+    Observable<ResultBeen<List<UseHelpBean>>> getUseHelp();
+
     @POST("account/getSurveyDataNew")
     Observable<PerfectPersonalBean> getSurveyDataNew();
 
@@ -186,6 +204,15 @@ public interface HttpApi {
     @FormUrlEncoded
     @POST("words/wordPackList")
     Observable<PackdgeListData> wordPackList(@Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("words/getPackageDetails")
+    Observable<ResultBeen<PackageDetails>> getPackageDetails(@Field("catId") String catId);
+
+    @FormUrlEncoded
+    @POST("words/updatePlan")
+    Observable<ResultBeen> updatePlan(@Field("catId") String catId, @Field("planWords") int planWords,
+            @Field("rank") int rank);
 
     @FormUrlEncoded
     @POST("words/getPackLinePlan")
@@ -346,6 +373,26 @@ public interface HttpApi {
     @POST("words/trackObservable")
     Observable<TrackBeen> trackObservable();
 
+    @POST("words/getEvaWords")
+    Observable<ResultBeen<List<RecitWordBeen>>> getEvaWords();
+
+    @FormUrlEncoded
+    @POST("words/pushEvaAnswer")
+    Observable<ResultBeen> pushEvaAnswer(@Field("wordId") String wordId, @Field("right") int right);
+
+    @POST("words/getEvaRanking")
+    Observable<ResultBeen<List<RankBean>>> getEvaRanking();
+
+    @POST("words/getWordChart")
+    Observable<ResultBeen<WordChartData>> getWordChart();
+
+    @POST("words/getWordTrack")
+    Observable<ResultBeen<WordTrackData>> getWordTrack();
+
+    @FormUrlEncoded
+    @POST("words/searchWord")
+    Observable<ResultBeen<List<WordBean>>> searchWord(@Field("keyword") String keyword);
+
     @POST("words/getWordReport")
     Observable<ResultBeen<WordReportData>> getWordReport();
 
@@ -445,6 +492,12 @@ public interface HttpApi {
     @FormUrlEncoded
     @POST("read/genSign")
     Observable<PayBean> genSign(@Field("orderNo") String orderNo);
+
+    // Periphery
+
+    @FormUrlEncoded
+    @POST("periphery/getRoundIndex")
+    Observable<ResultBeen<RoundBean>> getRoundIndex(@Field("type") int type);
 
     // Listen
 
@@ -671,4 +724,37 @@ public interface HttpApi {
     @FormUrlEncoded
     @POST("pk/activity_detail")
     Observable<ResultBeen<PkWordData.DataBean>> activity_detail(@Field("id") String id);
+
+    @POST("pk/pkMatch")
+    Observable<ResultBeen<Void>> pkMatch();
+
+    @POST("pk/pkRobot")
+    Observable<ResultBeen<EventPkData>> pkRobot();
+
+    @POST("pk/pkQuit")
+    Observable<ResultBeen<Void>> pkQuit();
+
+    @FormUrlEncoded
+    @POST("pk/pkChose")
+    Observable<ResultBeen<Void>> pkChose(@Field("id") String id, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("pk/robotChose")
+    Observable<ResultBeen<EventPkListData>> robotChose(@Field("id") String id, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("pk/pkQuestions")
+    Observable<ResultBeen<List<PkQuestionBean>>> pkQuestions(@Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("pk/pkAnswer")
+    Observable<ResultBeen<Void>> pkAnswer(@Field("id") String id, @Field("answers") String answers);
+
+    @FormUrlEncoded
+    @POST("pk/pkPoll")
+    Observable<ResultBeen<Void>> pkPoll(@Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("pk/pkResult")
+    Observable<PkResultBeen> pkResult(@Field("id") String id);
 }

@@ -31,6 +31,8 @@ public class HttpBBSUtil {
 
     private static final String APP = "https://app.example/";
     private static final String BBS = "https://bbs.example/";
+    // The open classes of the exam sites are served by one portal.
+    private static final String PORTAL = "https://portal.example/";
     private static final String GMAT = CommunityTypeConstant.COMMUNITY_TYPE_GMAT;
     private static final String GRE = CommunityTypeConstant.COMMUNITY_TYPE_GRE;
     private static final String IELTS = CommunityTypeConstant.COMMUNITY_TYPE_IELTS;
@@ -161,6 +163,14 @@ public class HttpBBSUtil {
 
     public static Observable<BaseResult<List<CommunityNewsBean>>> getActivityKaoyan(int page) {
         return io(community(KAO_YAN).getNewsKaoYan(page, KAO_YAN_ACTIVITY));
+    }
+
+    public static Observable<CommunityBaseBean> getActiveDetail(String id) {
+        return io(api(PORTAL).getActiveDetail(id));
+    }
+
+    public static Observable<CommunityBaseBean> getActiveCETDetail(String id) {
+        return io(community(CET).getActiveCETDetail(id));
     }
 
     // Comments, replies and likes

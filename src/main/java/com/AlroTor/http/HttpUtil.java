@@ -4,14 +4,17 @@ import com.AlroTor.base.bean.BaseResult;
 import com.AlroTor.bean.AppVersionBean;
 import com.AlroTor.bean.BackCode;
 import com.AlroTor.bean.CouponBean;
+import com.AlroTor.bean.EventPkData;
 import com.AlroTor.bean.EventPkListData;
 import com.AlroTor.bean.ExchangeBean;
 import com.AlroTor.bean.InsistDayBean;
 import com.AlroTor.bean.LDDetailBean;
 import com.AlroTor.bean.PackDownloadInfoData;
 import com.AlroTor.bean.PackListData;
+import com.AlroTor.bean.PackageDetails;
 import com.AlroTor.bean.PackdgeListData;
 import com.AlroTor.bean.PkIndexBeen;
+import com.AlroTor.bean.PkResultBeen;
 import com.AlroTor.bean.PlanLineData;
 import com.AlroTor.bean.ProcessData;
 import com.AlroTor.bean.QrCodeBean;
@@ -21,6 +24,7 @@ import com.AlroTor.bean.SingBeen;
 import com.AlroTor.bean.SurveyData;
 import com.AlroTor.bean.TrackBeen;
 import com.AlroTor.bean.UploadFeedbackBean;
+import com.AlroTor.bean.UseHelpBean;
 import com.AlroTor.bean.UserData;
 import com.AlroTor.bean.UserIndex;
 import com.AlroTor.bean.WordResultBeen;
@@ -54,17 +58,24 @@ import com.AlroTor.bean.review.ReviewPackTimeData;
 import com.AlroTor.bean.review.ReviewTimePackData;
 import com.AlroTor.db.bean.UserWordDBData;
 import com.AlroTor.db.table.X2_words_book;
+import com.AlroTor.factory.persistent.Account;
 import com.AlroTor.ui.hearing.bean.ListenCourseBean;
 import com.AlroTor.ui.hearing.bean.ListenNoteBean;
 import com.AlroTor.ui.hearing.bean.ListenRecommendBean;
 import com.AlroTor.ui.pay.PayBean;
+import com.AlroTor.ui.periphery.bean.RoundBean;
 import com.AlroTor.ui.personalCenter.bean.ImageBean;
 import com.AlroTor.ui.personalCenter.bean.SignBean;
 import com.AlroTor.ui.pk.been.ChallengeBean;
+import com.AlroTor.ui.pk.been.PkQuestionBean;
 import com.AlroTor.ui.pk.been.PkRankData;
 import com.AlroTor.ui.pk.been.PkWordData;
+import com.AlroTor.ui.report.bean.RankBean;
 import com.AlroTor.ui.report.bean.ReviewBean;
 import com.AlroTor.ui.report.bean.ReviewCaseBean;
+import com.AlroTor.ui.report.bean.WordChartData;
+import com.AlroTor.ui.report.bean.WordTrackData;
+import com.AlroTor.ui.seacher.WordBean;
 import com.AlroTor.ui.shop.adapter.UserAddressBean;
 import com.AlroTor.ui.shop.bean.CourseBean;
 import com.AlroTor.ui.shop.bean.CourseListData;
@@ -120,6 +131,10 @@ public class HttpUtil {
                         public void saveFromResponse(HttpUrl url, List<Cookie> list) {
                             for (Cookie cookie : list) {
                                 cookies.put(cookie.name(), cookie);
+                                // the session of a login is the user's token
+                                if ("token".equals(cookie.name())) {
+                                    Account.login(cookie.value(), Account.getAccount());
+                                }
                             }
                         }
 
@@ -190,6 +205,15 @@ public class HttpUtil {
         return io(api().choseStudyMode(status));
     }
 
+    /** Type 1 binds a new phone number, type 2 a new e-mail address, with its verification code. */
+    public static Observable<BaseResult> updatePhoneOrEmail(int type, String account, String code) {
+        return io(api().updatePhoneOrEmail(type, account, code));
+    }
+
+    public static Observable<ResultBeen<List<UseHelpBean>>> getUseHelp() {
+        return io(api().getUseHelp());
+    }
+
     public static Observable<ResultBeen<List<String>>> getSurveyData() {
         return io(api().getSurveyData());
     }
@@ -242,6 +266,14 @@ public class HttpUtil {
 
     public static Observable<PackdgeListData> wordPackList(String id) {
         return io(api().wordPackList(id));
+    }
+
+    public static Observable<ResultBeen<PackageDetails>> getPackageDetails(String catId) {
+        return io(api().getPackageDetails(catId));
+    }
+
+    public static Observable<ResultBeen> updatePlan(String catId, int planWords, int rank) {
+        return io(api().updatePlan(catId, planWords, rank));
     }
 
     public static Observable<ResultBeen<PlanLineData>> getPackLinePlan(String catId, int page,
@@ -412,6 +444,30 @@ public class HttpUtil {
         return io(api().trackObservable());
     }
 
+    public static Observable<ResultBeen<List<RecitWordBeen>>> getEvaWords() {
+        return io(api().getEvaWords());
+    }
+
+    public static Observable<ResultBeen> pushEvaAnswer(String wordId, int right) {
+        return io(api().pushEvaAnswer(wordId, right));
+    }
+
+    public static Observable<ResultBeen<List<RankBean>>> getEvaRanking() {
+        return io(api().getEvaRanking());
+    }
+
+    public static Observable<ResultBeen<WordChartData>> getWordChart() {
+        return io(api().getWordChart());
+    }
+
+    public static Observable<ResultBeen<WordTrackData>> getWordTrack() {
+        return io(api().getWordTrack());
+    }
+
+    public static Observable<ResultBeen<List<WordBean>>> searchWord(String keyword) {
+        return io(api().searchWord(keyword));
+    }
+
     public static Observable<ResultBeen<WordReportData>> getWordReport() {
         return io(api().getWordReport());
     }
@@ -505,6 +561,12 @@ public class HttpUtil {
 
     public static Observable<PayBean> genSign(String orderNo) {
         return io(api().genSign(orderNo));
+    }
+
+    // Periphery
+
+    public static Observable<ResultBeen<RoundBean>> getRoundIndex(int type) {
+        return io(api().getRoundIndex(type));
     }
 
     // Listen
@@ -733,5 +795,44 @@ public class HttpUtil {
 
     public static Observable<ResultBeen<PkWordData.DataBean>> activity_detail(String id) {
         return io(api().activity_detail(id));
+    }
+
+    public static Observable<ResultBeen<Void>> pkMatch() {
+        return io(api().pkMatch());
+    }
+
+    public static Observable<ResultBeen<EventPkData>> pkRobot() {
+        return io(api().pkRobot());
+    }
+
+    public static Observable<ResultBeen<Void>> pkQuit() {
+        return io(api().pkQuit());
+    }
+
+    public static Observable<ResultBeen<Void>> pkChose(String id, int type) {
+        return io(api().pkChose(id, type));
+    }
+
+    public static Observable<ResultBeen<EventPkListData>> robotChose(String id, int type) {
+        return io(api().robotChose(id, type));
+    }
+
+    public static Observable<ResultBeen<List<PkQuestionBean>>> pkQuestions(String id) {
+        return io(api().pkQuestions(id));
+    }
+
+    /**
+     * answers: the user's answers (PKAnswerBean) as a JSON array, added to those already given.
+     */
+    public static Observable<ResultBeen<Void>> pkAnswer(String id, String answers) {
+        return io(api().pkAnswer(id, answers));
+    }
+
+    public static Observable<ResultBeen<Void>> pkPoll(String id) {
+        return io(api().pkPoll(id));
+    }
+
+    public static Observable<PkResultBeen> pkResult(String id) {
+        return io(api().pkResult(id));
     }
 }

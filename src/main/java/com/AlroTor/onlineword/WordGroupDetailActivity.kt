@@ -44,7 +44,7 @@ import com.AlroTor.utils.MutePopHelper
 import com.AlroTor.utils.SharedPreferencesUtils
 import com.AlroTor.view.FABRecyclerView
 import com.AlroTor.view.RatingBar
-import com.AlroTor.view.ShapeWordDialog
+import com.AlroTor.view.dialog.ShapeWordDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection

@@ -40,7 +40,7 @@ class WordGroupResultActivity : AbsBaseActivity() {
 
     override fun initWidget() {
         super.initWidget()
-        wordListAdapter.setReview(isFromReview)
+        wordListAdapter.isReview = isFromReview
         title_t.text = ""
         /////////////////////收藏单词相关定义////////////////////////
         recyclerWordList.layoutManager = LinearLayoutManager(this)
@@ -132,7 +132,7 @@ class WordGroupResultActivity : AbsBaseActivity() {
         if (isFromReview) {
             //来自复习的时候
             showLoadDialog()
-            wordListAdapter.setReview(true)
+            wordListAdapter.isReview = true
             HttpUtil.getReciteReviewResultGroup()
                 .subscribe(object :
                     BaseObserver<BaseResult<PackInfoBean.WordReciteInfo>>() {
@@ -143,7 +143,7 @@ class WordGroupResultActivity : AbsBaseActivity() {
                 })
         } else {
             showLoadDialog()
-            wordListAdapter.setReview(false)
+            wordListAdapter.isReview = false
             HttpUtil.getReciteResultGroup()
                 .subscribe(object :
                     BaseObserver<BaseResult<PackInfoBean.WordReciteInfo>>() {

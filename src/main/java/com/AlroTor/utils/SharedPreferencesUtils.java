@@ -2,11 +2,13 @@ package com.AlroTor.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.AlroTor.bean.UserData;
 import com.AlroTor.bean.account.User;
 import com.AlroTor.factory.Factory;
 import com.AlroTor.factory.persistent.Account;
+import com.google.gson.JsonObject;
 
 /**
  * The app's settings and the current user's study state, in one preferences file.
@@ -47,6 +49,14 @@ public class SharedPreferencesUtils {
     public static void setLogin(Context context, UserData userData) {
         putString(context, "uid", userData.getUid());
         putString(context, "image", userData.getImage());
+        // Account keeps the user as well: the screens and the word database read its uid
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", userData.getUid());
+        user.addProperty("account", TextUtils.isEmpty(userData.getPhone()) ? userData.getEmail() : userData.getPhone());
+        user.addProperty("realPass", userData.getPassword());
+        user.addProperty("nickname", userData.getNickname());
+        user.addProperty("photo", userData.getImage());
+        Account.login(Factory.getGson().fromJson(user, User.class));
     }
 
     /**
@@ -218,6 +228,17 @@ public class SharedPreferencesUtils {
     }
 
     /**
+     * A sound switch by its key (homeMusic, playMusic, autoPlayMusic, ...); on by default.
+     */
+    public static boolean getSoundSwitch(Context context, String key) {
+        return getBoolean(context, key, true);
+    }
+
+    public static void setSoundSwitch(Context context, String key, boolean on) {
+        putBoolean(context, key, on);
+    }
+
+    /**
      * Whether the home page plays its sound when reciting starts.
      */
     public static boolean getHomeMusic(Context context) {
@@ -288,6 +309,10 @@ public class SharedPreferencesUtils {
      */
     public static int getFontSize(Context context) {
         return getInt(context, "fontSize", 0);
+    }
+
+    public static void setFontSize(Context context, int offset) {
+        putInt(context, "fontSize", offset);
     }
 
     /**

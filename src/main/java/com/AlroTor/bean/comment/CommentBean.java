@@ -3,6 +3,7 @@ package com.AlroTor.bean.comment;
 import com.AlroTor.bean.read.ActCommentBean;
 
 public class CommentBean {
+    private String id;
     private String content;
     private String likeNum;
     private String userName;
@@ -14,12 +15,17 @@ public class CommentBean {
     }
 
     public CommentBean(ActCommentBean be) {
+        id = be.getId();
         content = be.getContent();
         likeNum = be.getLikeNum();
         userName = be.getUserName();
         time = be.getTime();
         portrait = be.getPortrait();
         like = be.isLike();
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getContent() {

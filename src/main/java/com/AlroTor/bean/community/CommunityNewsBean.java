@@ -12,6 +12,7 @@ public class CommunityNewsBean {
     private String createTime;
     private String contentinputtime;
     private String dateTime;
+    private String content;
 
     public String getId() {
         return id;
@@ -55,5 +56,9 @@ public class CommunityNewsBean {
 
     public String getDateTime() {
         return dateTime;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -156,7 +156,7 @@ public class PersonalCenterActivity extends AbsBaseActivity implements View.OnCl
                 SettingActivity.start(this);
                 break;
             case R.id.title_right_t:
-                SignActivity.start(this);
+                SignInActivity.start(this, SignInActivity.FROM_OTHER);
                 break;
             case R.id.ll_day_night:
                 toggleDayNightModel();
@@ -502,7 +502,7 @@ public class PersonalCenterActivity extends AbsBaseActivity implements View.OnCl
                 SettingActivity.start(this);
                 break;
             case R.id.sign:
-                SignActivity.start(this);
+                SignInActivity.start(this, SignInActivity.FROM_OTHER);
                 break;
             default:
                 break;

@@ -199,7 +199,6 @@ public class ReadArticleDetailActivity extends AbsBaseActivity {
         tv_article_title.setText(data.getReadTitle());
         comment_web.setText(data.getReadArticle());
         articleAudio = "https://words.example" + data.getReadAudio();
-        articleAudio = "http://203.0.113.10/mp3.9ku.com/m4a/361140.m4a";
 
         // Only onLoadFinish does work: it sets the seek bar max and the total time label.
         // Finishing or an error leaves the play button state as it was.

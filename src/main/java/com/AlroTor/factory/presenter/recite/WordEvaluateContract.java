@@ -1,18 +1,45 @@
 package com.AlroTor.factory.presenter.recite;
 
+import com.AlroTor.bean.RecitWordBeen;
+import com.AlroTor.bean.ResultBeen;
 import com.AlroTor.factory.base.BaseContract;
+import com.AlroTor.ui.report.bean.ReviewBean;
+import com.AlroTor.ui.report.bean.ReviewCaseBean;
+
+import java.util.List;
 
 /**
  * @description  单词评估页面
  */
 public interface WordEvaluateContract {
 
+    interface View extends BaseContract.View<WordEvaluateContract.Presenter> {
+        void reciteWordsSuccess(RecitWordBeen been);
 
+        void getWordDetailSuccess(RecitWordBeen been);
 
+        void collectResult(boolean isCollect);
+
+        void updateReciteWordStatusSuccess(ResultBeen been);
+
+        void updateReviewStatusSuccess(ResultBeen been);
+
+        void updateReviewReciteStatusSuccess(ResultBeen been);
+
+        void newAiBinHaoSiSuccess(ReviewCaseBean been);
+
+        void oldAiBinHaoSiSuccess(ReviewBean been);
+
+        void nowFinshObservableSuccess(ResultBeen been);
+
+        void getWordsListIsReviewCaseSuccess(ResultBeen<List<String>> been);
+
+        void updateKnowMarkSuccess(ResultBeen been);
+    }
 
     /**
      * Operations for the word evaluation screen. Word ids, category ids and marks are all passed
-     * as strings, and no View interface is declared here.
+     * as strings.
      */
     interface Presenter extends BaseContract.Presenter {
 

@@ -34,7 +34,7 @@ import com.AlroTor.ui.personalCenter.MusicSwitchActivity;
 import com.AlroTor.ui.personalCenter.MyExchangeActivity;
 import com.AlroTor.ui.personalCenter.PerfectPersonalActivity;
 import com.AlroTor.ui.personalCenter.SettingActivity;
-import com.AlroTor.ui.personalCenter.SignActivity;
+import com.AlroTor.ui.personalCenter.SignInActivity;
 import com.AlroTor.ui.personalCenter.TypeSettingActivity;
 import com.AlroTor.ui.personalCenter.UseHelpActivity;
 import com.AlroTor.ui.personalCenter.adapter.PersonalFunctionAdapter;
@@ -285,8 +285,7 @@ public class PresonalCenterFragment extends PresenterFragment<PresonalCenterCont
                 QuestionFeedBackActivity.show(getContext(), QuestionFeedBackActivity.class);
                 break;
             case R.id.tv_signStatus:
-                // 1001 is passed to SignActivity.start as its request code.
-                SignActivity.start(getContext(), 1001);
+                SignInActivity.start(getContext(), SignInActivity.FROM_OTHER);
                 break;
         }
     }

@@ -8,6 +8,15 @@ public class PKAnswerBean implements Serializable {
     private int duration;
     private boolean correct;
 
+    public PKAnswerBean() {
+    }
+
+    public PKAnswerBean(int uid, int type, int duration) {
+        this.uid = uid;
+        this.type = type;
+        this.duration = duration;
+    }
+
     public int getUid() {
         return uid;
     }

@@ -9,6 +9,7 @@ public class RobotAnswerBean implements Parcelable, Serializable {
     private String wordsId;
     private int type;
     private int uid;
+    private int duration;
 
     public String getWordsId() {
         return wordsId;
@@ -34,6 +35,10 @@ public class RobotAnswerBean implements Parcelable, Serializable {
         this.uid = uid;
     }
 
+    public int getDuration() {
+        return duration;
+    }
+
 
 
     @Override
@@ -43,11 +48,12 @@ public class RobotAnswerBean implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Write order must match the read order in the Parcel constructor (string, then type, then
-        // uid), because a Parcel is read back by position rather than by name.
+        // Write order must match the read order in the Parcel constructor (string, type, uid,
+        // duration), because a Parcel is read back by position rather than by name.
         dest.writeString(this.wordsId);
         dest.writeInt(this.type);
         dest.writeInt(this.uid);
+        dest.writeInt(this.duration);
     }
 
     public RobotAnswerBean() {
@@ -61,6 +67,7 @@ public class RobotAnswerBean implements Parcelable, Serializable {
         this.wordsId = in.readString();
         this.type = in.readInt();
         this.uid = in.readInt();
+        this.duration = in.readInt();
     }
 
     public static final Parcelable.Creator<RobotAnswerBean> CREATOR = new Parcelable.Creator<RobotAnswerBean>() {

@@ -54,7 +54,7 @@ import com.AlroTor.permission.RxPermissions;
 import com.AlroTor.service.DownloadPackService;
 import com.AlroTor.service.UpdateService;
 import com.AlroTor.ui.other.dialog.callback.DialogClickListener;
-import com.AlroTor.ui.personalCenter.SignActivity;
+import com.AlroTor.ui.personalCenter.SignInActivity;
 import com.AlroTor.ui.personalCenter.WordNoteBookActivity;
 import com.AlroTor.ui.pk.PKPageActivity;
 import com.AlroTor.ui.recite.MessageActivity;
@@ -451,7 +451,7 @@ public class HomeFragmentV2 extends PresenterFragment<HomeFragmentContract.Prese
                 break;
             case R.id.tvSign:
             case R.id.sign:
-                SignActivity.start(this._mActivity);
+                SignInActivity.start(this._mActivity, SignInActivity.FROM_OTHER);
                 break;
             case R.id.ll_word_pk:
                 Intent intent = new Intent(getContext() , PKPageActivity.class);

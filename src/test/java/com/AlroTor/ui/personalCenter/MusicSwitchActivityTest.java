@@ -1,0 +1,37 @@
+package com.AlroTor.ui.personalCenter;
+
+import static com.AlroTor.ui.shop.UserSupport.click;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import ch.ielse.view.SwitchView;
+
+import com.AlroTor.MyApplication;
+import com.AlroTor.R;
+import com.AlroTor.utils.SharedPreferencesUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** M9: switching a sound off is kept, and the screens that play it read it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class MusicSwitchActivityTest {
+
+    @Test
+    public void homeSoundOffIsKept() {
+        MusicSwitchActivity activity = Robolectric.buildActivity(MusicSwitchActivity.class).setup().get();
+        assertTrue(((SwitchView) activity.findViewById(R.id.home_music_switch)).isOpened());
+        click(activity.findViewById(R.id.home_music_switch));
+        click(activity.findViewById(R.id.auto_music_switch));
+        assertFalse(SharedPreferencesUtils.getHomeMusic(activity));
+        assertFalse(SharedPreferencesUtils.getAutoPlayMusic(activity));
+
+        activity = Robolectric.buildActivity(MusicSwitchActivity.class).setup().get();
+        assertFalse(((SwitchView) activity.findViewById(R.id.home_music_switch)).isOpened());
+        assertTrue(((SwitchView) activity.findViewById(R.id.recite_music_switch)).isOpened());
+    }
+}
