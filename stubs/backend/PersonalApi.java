@@ -112,9 +112,11 @@ class PersonalApi {
             answer.add("image", images);
             return answer;
         });
-        b.onUser("personal/getFiveStarsStatus", (call, user) -> ok(obj("status", Backend.object(user, "fiveStars").has("status")
-                ? user.getAsJsonObject("fiveStars").get("status").getAsInt() : 0, "image", str(user.getAsJsonObject("fiveStars"), "image"),
-                "createTime", str(user.getAsJsonObject("fiveStars"), "createTime"))));
+        b.onUser("personal/getFiveStarsStatus", (call, user) -> {
+            JsonObject stars = Backend.object(user, "fiveStars");
+            return ok(obj("status", stars.has("status") ? stars.get("status").getAsInt() : 0, "image", str(stars, "image"),
+                    "createTime", str(stars, "createTime")));
+        });
         b.onUser("personal/uploadFiveStarsStatus", (call, user) -> {
             if (call.file("upload") == null) {
                 return fail("请选择截图");

@@ -13,8 +13,8 @@ import static backend.Backend.result;
 import static backend.Backend.str;
 
 /**
- * "surveys" are the study goals the survey offers, each with the category it leads to; "plans"
- * are plan lines of a category: the packs learned one after the other. The user's plan is
+ * "surveys" are the study goals the survey offers, each with the top category it leads to;
+ * "plans" are plan lines of a top category: the packs learned one after the other. The user's plan is
  * user.plan, the pack learned now user.nowPackage, the words a day user.planWords and the word
  * order user.rank (1 random, 2 in order).
  */

@@ -143,7 +143,7 @@ class ReciteApi {
             if (word == null) {
                 return fail("没有这个单词");
             }
-            review(user, str(word, "id"), call.intParam("right"));
+            review(b, user, str(word, "id"), call.intParam("right"));
             array(user, "reviewDone").add(str(word, "id"));
             return ok(null);
         });
@@ -151,7 +151,7 @@ class ReciteApi {
         b.onUser("words/getReciteReviewResultGroup", (call, user) -> ok(group(b, user, "reviewDone")));
         b.onUser("words/jumpWordReview", (call, user) -> {
             for (String id : due(b, user)) {
-                review(user, id, 0);
+                review(b, user, id, 0);
             }
             return ok(group(b, user, null));
         });
@@ -231,17 +231,19 @@ class ReciteApi {
         return due;
     }
 
-    /** Records an answer: the word is recited today, with its first status and the last word. */
+    /** Records an answer in the word's pack: recited today, with its first status; it becomes the last word. */
     private static void answer(Backend b, JsonObject user, JsonObject word, int status) {
         String id = str(word, "id");
-        object(progress(user), "recited").addProperty(id, Backend.today());
-        object(progress(user), "status").addProperty(id, status);
+        JsonObject progress = object(study(user), packOf(b, id));
+        object(progress, "recited").addProperty(id, Backend.today());
+        object(progress, "status").addProperty(id, status);
         user.add("lastWord", obj("word", str(word, "word"), "translate", str(word, "translate"), "type", status <= 2 ? 1 : 2));
     }
 
-    private static void review(JsonObject user, String wordId, int right) {
-        object(progress(user), "reviewed").addProperty(wordId, Backend.today());
-        object(progress(user), "hit").addProperty(wordId, right);
+    private static void review(Backend b, JsonObject user, String wordId, int right) {
+        JsonObject progress = object(study(user), packOf(b, wordId));
+        object(progress, "reviewed").addProperty(wordId, Backend.today());
+        object(progress, "hit").addProperty(wordId, right);
     }
 
     /** The share of the users' answers to a word that knew it, in percent. */

@@ -39,6 +39,14 @@ public class ScreenSupport {
         WordDbSupport.loopUntil(() -> text.equals(((android.widget.TextView) screen.findViewById(view)).getText().toString()));
     }
 
+    /** Taps a row of a list (its view part, where the row has one, as an option's letters do). */
+    public static void tap(androidx.recyclerview.widget.RecyclerView list, int position, int part) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (part == 0 ? row : row.findViewById(part)).performClick();
+    }
+
     /** The screen the last action opened, checked to be of the given class. */
     public static Intent opened(Activity from, Class<? extends Activity> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();

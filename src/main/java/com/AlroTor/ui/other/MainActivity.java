@@ -32,6 +32,7 @@ import com.AlroTor.utils.RxBus;
 import com.AlroTor.view.NoScrollViewPager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.kongyu.project.ApkEditorLoader;
 import com.umeng.analytics.MobclickAgent;
 
@@ -107,7 +108,7 @@ public class MainActivity extends BaseFragmentActivitiy {
         BottomNavigationViewHelper.disableShiftMode(bottomNav);
         // A null tint keeps the icon drawables in their own colors.
         bottomNav.setItemIconTintList(null);
-        bottomNav.setLabelVisibilityMode(BottomNavigationView.LABEL_VISIBILITY_LABELED);
+        bottomNav.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         bottomNav.setOnNavigationItemSelectedListener(onNavigationItemSelectedListener);
         // The adapter is set before setCurrentItem(0), because the pager has no pages to select
         // without it.

@@ -83,6 +83,7 @@ public class ReciteWordChineseActivity extends PresenterActivity<WordEvaluateCon
         super.initWidget();
         recycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ReciteWordChineseAdapter();
+        recycler.setAdapter(adapter);
 
     }
 

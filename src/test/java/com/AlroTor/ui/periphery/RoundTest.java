@@ -33,10 +33,10 @@ public class RoundTest {
         until(() -> "GMAT逻辑入门".contentEquals(firstClass.getText()));
         assertEquals(View.GONE, home.findViewById(R.id.class3).getVisibility());
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.eva_list)).getAdapter().getItemCount());
-        home.findViewById(R.id.toefl).performClick();
+        tap(home, R.id.toefl);
         until(() -> "托福听力入门".contentEquals(firstClass.getText()));
         assertEquals("托福公开课", text(home, R.id.tv_open_class_title));
-        home.findViewById(R.id.class1).performClick();
+        tap(home, R.id.class1);
 
         PlayActivity play = next(PlayActivity.class);
         assertEquals("托福听力入门", text(play, R.id.video_title));

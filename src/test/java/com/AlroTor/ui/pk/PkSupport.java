@@ -8,11 +8,11 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.R;
 import com.AlroTor.http.BackendSupport;
+import com.AlroTor.view.dialog.SimpleCommonTipDialog;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -26,7 +26,7 @@ class PkSupport {
     static void start() throws Exception {
         BackendSupport.start();
         BackendSupport.login();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
     }
 
     /** Lets the main looper and its clock run (100 ms a step) until value gives something other than null or false. */
@@ -74,7 +74,7 @@ class PkSupport {
     /** Clicks the sure button of the tip dialog the activity shows. */
     static void sure(FragmentActivity activity) {
         until(() -> activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialogFragment && f.getView() != null).findFirst().orElse(null))
+                .filter(f -> f instanceof SimpleCommonTipDialog && f.getView() != null).findFirst().orElse(null))
                 .getView().findViewById(R.id.tv_sure).performClick();
     }
 }

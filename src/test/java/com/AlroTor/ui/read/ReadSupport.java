@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,11 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.AlroTor.db.WordDbSupport;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** For the reading, login and exam screen tests: screens opened and followed, lists clicked. */
 public class ReadSupport {
@@ -51,10 +57,23 @@ public class ReadSupport {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Clicks as a user does, a moment after the last click (ButterKnife's listeners wait for it). */
-    public static void tap(Activity screen, int id) {
+    /**
+     * Clicks as a user does, a moment after the last click: ButterKnife's listeners ignore a click
+     * until the last one's "enable again" ran, and one left over from an earlier test never runs.
+     */
+    public static void tap(Activity screen, int id) throws ReflectiveOperationException {
         shadowOf(Looper.getMainLooper()).idle();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         screen.findViewById(id).performClick();
+    }
+
+    /** The text of the last toast, also of those that show their own view (ToastUtils). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     public static List<?> rows(RecyclerView list) {

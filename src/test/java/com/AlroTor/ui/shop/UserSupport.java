@@ -1,5 +1,13 @@
 package com.AlroTor.ui.shop;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import backend.Backend;
+
 import com.AlroTor.bean.UserData;
 import com.AlroTor.bean.account.User;
 import com.AlroTor.factory.Factory;
@@ -7,19 +15,11 @@ import com.AlroTor.factory.persistent.Account;
 import com.AlroTor.http.BackendSupport;
 import com.AlroTor.http.HttpUtil;
 import com.AlroTor.utils.SharedPreferencesUtils;
-
-import backend.Backend;
-
 import com.google.gson.JsonObject;
 
-import android.os.Looper;
-import android.view.View;
-
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the backend stand-in and logs the demo user in there and in the app (Account). */
 public class UserSupport {
@@ -43,14 +43,14 @@ public class UserSupport {
 
     /** The demo user as the backend stand-in keeps it. */
     public static JsonObject backendUser() {
-        return backend.find("users", "phone", BackendSupport.DEMO_PHONE);
+        return backend.find("users", "uid", "1");
     }
 
     /** Lets the main looper and the requests run until done holds (at most 10 s). */
     public static void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

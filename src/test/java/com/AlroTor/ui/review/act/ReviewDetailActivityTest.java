@@ -1,0 +1,91 @@
+package com.AlroTor.ui.review.act;
+
+import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.tap;
+import static com.AlroTor.ui.ScreenSupport.waitText;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.AlroTor.MyApplication;
+import com.AlroTor.R;
+import com.AlroTor.base.bean.ReviewSpellBean;
+import com.AlroTor.db.WordDbSupport;
+import com.AlroTor.onlineword.WordDetailActivity;
+import com.AlroTor.ui.ScreenSupport;
+import com.AlroTor.ui.review.adapter.ReviewDetailAdapter;
+import com.AlroTor.ui.review.adapter.WordSpellAdapter;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The review modes check the answers: a chosen meaning, and a spelling put together from its parts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ReviewDetailActivityTest {
+
+    @Before
+    public void login() throws Exception {
+        ScreenSupport.login();
+    }
+
+    private ReviewDetailActivity review(int mode) {
+        Intent intent = new Intent().putExtra("type", mode).putExtra("data", new ArrayList<>(Arrays.asList("1", "2")));
+        ReviewDetailActivity screen = Robolectric.buildActivity(ReviewDetailActivity.class, intent).setup().get();
+        waitText(screen, R.id.tv_progress, "1/2");
+        return screen;
+    }
+
+    @Test
+    public void aWrongMeaningShowsTheWordAndIsKeptWrong() {
+        ReviewDetailActivity screen = review(101);
+        RecyclerView options = screen.findViewById(R.id.recycler);
+        ReviewDetailAdapter adapter = (ReviewDetailAdapter) options.getAdapter();
+        assertEquals(4, adapter.getData().size());
+        int wrong = adapter.getData().get(0).isRight() ? 1 : 0;
+        tap(options, wrong, 0);
+        opened(screen, WordDetailActivity.class);
+        waitText(screen, R.id.tv_word, "ability");
+        JsonObject study = ScreenSupport.user().getAsJsonObject("study").getAsJsonObject("101");
+        assertEquals(java.util.Collections.singleton("1"), study.getAsJsonObject("wrong").keySet());
+    }
+
+    @Test
+    public void aSpellingCountsOnlyInTheRightOrder() {
+        ReviewDetailActivity screen = review(102);
+        RecyclerView parts = screen.findViewById(R.id.word_recycler);
+        List<ReviewSpellBean> pieces = ((WordSpellAdapter) parts.getAdapter()).getData();
+        List<Integer> order = new ArrayList<>();
+        String spelled = "";
+        while (!spelled.equals("abandon")) {
+            for (int i = 0; i < pieces.size(); i++) {
+                if (!order.contains(i) && "abandon".startsWith(spelled + pieces.get(i).getContent())) {
+                    order.add(i);
+                    spelled += pieces.get(i).getContent();
+                    break;
+                }
+            }
+        }
+        for (int i = order.size() - 1; i >= 0; i--) {
+            tap(parts, order.get(i), R.id.word_spilt);
+        }
+        WordDbSupport.awaitDatabase();
+        assertEquals("1/2", ((TextView) screen.findViewById(R.id.tv_progress)).getText().toString());
+        for (int i : order) {
+            tap(parts, i, R.id.word_spilt);
+        }
+        waitText(screen, R.id.tv_progress, "2/2");
+    }
+}
