@@ -96,11 +96,10 @@ class CommunityApi {
         // The groups of each exam and the activity pop-up
         b.on("app-api-user-two/words-group", call -> ok(b.list("communityGroups")));
         b.on("app-api-user-two/bbs-ad", call -> {
+            // The pop-up shows the newest activity.
             JsonArray ads = new JsonArray();
-            for (JsonObject post : posts(b, "activity", null)) {
-                ads.add(obj("type", "2", "content", str(post, "title"), "image", str(post, "image"), "pushId", str(post, "id")));
-                break;
-            }
+            posts(b, "activity", null).stream().limit(1).forEach(post -> ads.add(obj("type", "2", "content", str(post, "title"),
+                    "image", str(post, "image"), "pushId", str(post, "id"))));
             return ok(ads);
         });
     }

@@ -19,11 +19,12 @@ import static backend.Backend.result;
 import static backend.Backend.str;
 
 /**
- * Players' PK records are the seed's "pkPlayers" (robots among them); a PK is an object of "pks":
- * kind (robot, user or challenge), the two uids (the challenger first), WORDS words drawn from
- * "pkQuestions" (word ids), each player's answers, a state (0 found, 3 answering, 1 over, 2 a
- * challenge waiting for an answer, 4 refused) and the uids that have seen it. A robot answers
- * along the time its answers' durations give, from the moment the PK is accepted.
+ * Players' PK records are the seed's "pkPlayers" (robots among them); the users looking for a
+ * rival are "pkWaiting". A PK is an object of "pks": kind (robot or challenge), the two uids (the
+ * challenger first), WORDS words drawn from "pkQuestions" (word ids), each player's answers, a
+ * state (0 found, 3 answering, 1 over, 2 a challenge waiting for an answer, 4 refused) and the uids
+ * that have seen it. A robot answers along the time its answers' durations give, from the moment
+ * the PK is accepted.
  */
 class PkApi {
 
@@ -66,7 +67,11 @@ class PkApi {
             quit(b, uid(user));
             return ok(null);
         });
+        // No other player comes while the user waits (they would be told by a push): a robot does.
         b.onUser("pk/pkRobot", (call, user) -> {
+            if (!array(b.data, "pkWaiting").contains(new JsonPrimitive(uid(user)))) {
+                return Backend.fail("请先开始匹配");
+            }
             quit(b, uid(user));
             List<JsonObject> robots = new ArrayList<>();
             for (JsonElement player : b.list("pkPlayers")) {
@@ -261,18 +266,17 @@ class PkApi {
         return array(Backend.object(pk, "answers"), String.valueOf(uid));
     }
 
-    /** The PK to answer, as the app's EventPkListData: a robot rival's answers come with the words. */
+    /**
+     * The PK to answer, as the app's EventPkListData: the rival's answers (a robot's, or a
+     * challenger's) come with the words when they are all given.
+     */
     private static JsonObject listData(Backend b, JsonObject pk, int uid) {
         int rival = rival(pk, uid);
-        boolean robot = str(pk, "kind").equals("robot");
         JsonArray words = new JsonArray();
         JsonArray answers = answers(pk, rival);
         for (int i = 0; i < WORDS; i++) {
-            JsonObject word = obj("wordsId", array(pk, "words").get(i).getAsString());
-            if (robot) {
-                word.add("type", answers.get(i).getAsJsonObject().get("type"));
-                word.add("duration", answers.get(i).getAsJsonObject().get("duration"));
-            }
+            JsonObject word = answers.size() == WORDS ? answers.get(i).getAsJsonObject().deepCopy() : new JsonObject();
+            word.addProperty("wordsId", array(pk, "words").get(i).getAsString());
             words.add(word);
         }
         return obj("id", str(pk, "id"), "image", IMAGE_HOST + str(player(b, rival), "image"), "wordsId", words);

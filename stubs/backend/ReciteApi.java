@@ -374,8 +374,8 @@ class ReciteApi {
 
     /**
      * The day map of the current pack, as the app's ProcessData: process is the day the user is
-     * on (days studied before today, plus one), arr a code per day: 1 done, 0 today or to come,
-     * and on every seventh day a box: 4 claimed, 5 to claim (reached), 3 (not reached).
+     * on (days studied before today, plus one), arr a code per day: 1 reached (done or today), 0
+     * to come, and on every seventh day a box: 4 claimed, 5 to claim (reached), 3 (not reached).
      */
     private static JsonObject process(Backend b, JsonObject user) {
         int plan = str(user, "planWords").isEmpty() ? 0 : user.get("planWords").getAsInt();
@@ -395,7 +395,7 @@ class ReciteApi {
             if (day % BOX_DAYS == 0) {
                 arr.add(day > process ? 3 : boxes.contains(new JsonPrimitive(day / BOX_DAYS)) ? 4 : 5);
             } else {
-                arr.add(day < process ? 1 : 0);
+                arr.add(day <= process ? 1 : 0);
             }
         }
         return ok(obj("process", process, "bean", BOX_BEANS, "arr", arr));

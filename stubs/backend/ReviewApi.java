@@ -8,8 +8,10 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
 
 import static backend.Backend.array;
@@ -21,9 +23,10 @@ import static backend.Backend.result;
 import static backend.Backend.str;
 
 /**
- * Besides "recited" and "reviewed" (see WordsApi), user.study[packId] holds "wrong" (word id to
- * the day it was answered wrong in review), "mended" (wrong words answered right since) and
- * "familiar" (words marked as known well). user.eva holds the vocabulary test: "answers" (word id
+ * Besides "recited", "reviewed" (see WordsApi) and "status" (see ReciteApi), user.study[packId]
+ * holds "wrong" (word id to the day it was answered wrong in review), "mended" (wrong words
+ * answered right since) and "familiar" (words marked as known well). A pack's wrong words are those
+ * answered wrong in review and those not known or vague when recited. user.eva holds the vocabulary test: "answers" (word id
  * to 1 right or 0 wrong), "tests" (tests finished) and "result" (the last finished test's report).
  */
 class ReviewApi {
@@ -88,7 +91,7 @@ class ReviewApi {
         b.onUser("words/getReviewPackList", (call, user) -> {
             List<JsonObject> packs = new ArrayList<>();
             for (String pack : studied(user)) {
-                if (read(user, pack, "wrong").size() > 0) {
+                if (!wrong(user, pack).isEmpty()) {
                     packs.add(reviewPack(b, user, pack));
                 }
             }
@@ -125,7 +128,7 @@ class ReviewApi {
                     String day = word.getValue().getAsString();
                     if (day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
                         all.add(word.getKey());
-                        if (read(user, pack, "wrong").has(word.getKey())) {
+                        if (wrong(user, pack).contains(word.getKey())) {
                             wrong.add(word.getKey());
                         }
                     }
@@ -145,7 +148,7 @@ class ReviewApi {
             }
             part(user, pack, "reviewed").addProperty(id, Backend.today());
             if (call.intParam("right") == 1) {
-                if (part(user, pack, "wrong").has(id)) {
+                if (wrong(user, pack).contains(id)) {
                     part(user, pack, "mended").addProperty(id, Backend.today());
                 }
             } else {
@@ -217,11 +220,13 @@ class ReviewApi {
             }
             for (String pack : studied(user)) {
                 JsonObject wrong = read(user, pack, "wrong");
-                JsonObject mended = read(user, pack, "mended");
+                JsonObject status = read(user, pack, "status");
                 for (Map.Entry<String, JsonElement> word : WordsApi.recited(user, pack).entrySet()) {
                     String id = word.getKey();
-                    kinds[read(user, pack, "familiar").has(id) ? 0 : !wrong.has(id) ? 1 : mended.has(id) ? 3
-                            : word.getValue().getAsString().compareTo(str(wrong, id)) < 0 ? 4 : 2]++;
+                    String first = str(status, id);
+                    kinds[read(user, pack, "familiar").has(id) || first.equals("1") ? 0 : read(user, pack, "mended").has(id) ? 1
+                            : wrong.has(id) ? (word.getValue().getAsString().compareTo(str(wrong, id)) < 0 ? 4 : 2)
+                            : first.equals("3") ? 2 : first.equals("4") ? 3 : 1]++;
                 }
             }
             return ok(obj("total", nums.stream().mapToInt(Integer::intValue).sum(), "familiar", kinds[0], "know", kinds[1],
@@ -236,7 +241,7 @@ class ReviewApi {
                 JsonObject recited = WordsApi.recited(user, pack);
                 recited.entrySet().forEach(word -> days.add(word.getValue().getAsString()));
                 total += recited.size();
-                for (String id : read(user, pack, "wrong").keySet()) {
+                for (String id : wrong(user, pack)) {
                     unknown += recited.has(id) && !read(user, pack, "mended").has(id) ? 1 : 0;
                 }
                 JsonObject bean = b.find("packs", "id", pack);
@@ -386,16 +391,31 @@ class ReviewApi {
         return study.has(name) ? study.getAsJsonObject(name) : new JsonObject();
     }
 
+    /** The pack's wrong words. */
+    private static Set<String> wrong(JsonObject user, String pack) {
+        Set<String> wrong = new LinkedHashSet<>(read(user, pack, "wrong").keySet());
+        for (Map.Entry<String, JsonElement> word : read(user, pack, "status").entrySet()) {
+            if (word.getValue().getAsInt() >= 3) {
+                wrong.add(word.getKey());
+            }
+        }
+        return wrong;
+    }
+
     /** A pack in review, as the app's ReviewPackBean: its wrong words and how many were mended. */
     private static JsonObject reviewPack(Backend b, JsonObject user, String pack) {
         JsonObject bean = b.find("packs", "id", pack);
-        JsonObject wrong = read(user, pack, "wrong");
+        Set<String> wrong = wrong(user, pack);
+        int mended = 0;
+        for (String id : wrong) {
+            mended += read(user, pack, "mended").has(id) ? 1 : 0;
+        }
         String parent = "";
         for (JsonElement category : b.list("packCategories")) {
             parent = array(category.getAsJsonObject(), "packs").contains(bean.get("id")) ? str(category.getAsJsonObject(), "name") : parent;
         }
         return obj("categoryId", Integer.parseInt(pack), "name", str(bean, "name"), "parentName", parent,
-                "allNum", wrong.size(), "doNum", read(user, pack, "mended").size(), "falseNum", wrong.size(),
-                "wordsId", new ArrayList<>(wrong.keySet()));
+                "allNum", wrong.size(), "doNum", mended, "falseNum", wrong.size(),
+                "wordsId", new ArrayList<>(wrong));
     }
 }

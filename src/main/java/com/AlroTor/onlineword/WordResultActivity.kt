@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.AlroTor.R
 import com.AlroTor.base.AbsBaseActivity
-import com.AlroTor.ui.personalCenter.SignActivity
+import com.AlroTor.ui.personalCenter.SignInActivity
 import com.AlroTor.utils.SharedPreferencesUtils
 import kotlinx.android.synthetic.main.activity_word_result.*
 
@@ -40,9 +40,9 @@ class WordResultActivity : AbsBaseActivity() {
         tvPackName.text = SharedPreferencesUtils.getWordPackInfo(this)+
                 "("+curr+"/"+allprogress+")"
         btnRest.setOnClickListener {
-            // Opens SignActivity with request 1000 and closes this screen, so back does not return
+            // Opens SignInActivity with request 1000 and closes this screen, so back does not return
             // here.
-            SignActivity.start(this, 1000)
+            SignInActivity.start(this, 1000)
             finish()
         }
     }

@@ -40,6 +40,11 @@ public class OnlineActivity extends WebViewActivity {
         context.startActivity(new Intent(context, OnlineActivity.class).putExtra("url", url));
     }
 
+    /** A page of the app's own (e.g. an activity from a banner) under the given title. */
+    public static void start(Context context, String url, String title) {
+        context.startActivity(new Intent(context, OnlineActivity.class).putExtra("url", url).putExtra("title", title));
+    }
+
     public static void gotoQQ(Context context) {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + QQ)));
@@ -51,7 +56,7 @@ public class OnlineActivity extends WebViewActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
-        titleT.setText("在线咨询");
+        titleT.setText(getIntent().hasExtra("title") ? getIntent().getStringExtra("title") : "在线咨询");
         titleRightT.setText("QQ咨询");
         titleRightT.setVisibility(View.VISIBLE);
         titleRightT.setOnClickListener(v -> gotoQQ(this));

@@ -43,9 +43,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Answers a PK's words, each within QUESTION_SECONDS. Online, the rival's progress comes to
- * onEvent: a robot's answers are replayed with their durations; at the end the result is polled
- * until the rival is done too. A challenge (type CHALLENGE) is answered alone and sent at the end.
+ * Answers a PK's words, each within QUESTION_SECONDS. The rival's progress comes to onEvent: the
+ * recorded answers of a robot or a challenger are replayed with their durations. Online, the
+ * result is polled at the end until the rival is done too; a challenge (type CHALLENGE) is sent at
+ * the end, and answered alone when the rival has not answered yet.
  */
 public class PkActivity extends AbsBaseActivity {
     private static final String TAG = "PkActivity";
@@ -113,15 +114,16 @@ public class PkActivity extends AbsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
-        rl_pk_container.setVisibility(type == CHALLENGE ? View.GONE : View.VISIBLE);
-        rl_personal_info.setVisibility(type == CHALLENGE ? View.VISIBLE : View.GONE);
         GlideUtils.loadCircle(this, SharedPreferencesUtils.getImage(this), userImage);
         GlideUtils.loadCircle(this, data.getImage(), rivalImage);
         adapter = new PkAnswerAdapter(this, new PkActivityAnswerListener(this));
         pkRl.setLayoutManager(new LinearLayoutManager(this));
         pkRl.setAdapter(adapter);
-        // A robot's answers come with the words; a live rival's arrive as they are given.
+        // A robot's or a challenger's answers come with the words; a live rival's arrive as given.
         rivalUid = data.getWordsId().get(0).getUid();
+        boolean alone = type == CHALLENGE && rivalUid == 0;
+        rl_pk_container.setVisibility(alone ? View.GONE : View.VISIBLE);
+        rl_personal_info.setVisibility(alone ? View.VISIBLE : View.GONE);
     }
 
     @Override

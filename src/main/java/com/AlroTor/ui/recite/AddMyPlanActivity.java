@@ -131,9 +131,7 @@ public class AddMyPlanActivity extends AbsBaseActivity {
         if (wordWheel.getSelection() != position) {
             wordWheel.setSelection(position);
         }
-        daytext.setText(plans.get(position).getPlanDay());
-        numOfDay.setText(plans.get(position).getPlanDay() + "天完成");
-        numOfWord.setText("每天" + plans.get(position).getPlanWords() + "词");
+        daytext.setText("每天" + plans.get(position).getPlanWords() + "词，" + plans.get(position).getPlanDay() + "天完成");
     }
 
     void click(View view) {

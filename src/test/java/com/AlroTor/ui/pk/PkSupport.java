@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.R;
 import com.AlroTor.http.BackendSupport;
+import com.AlroTor.ui.pk.been.PkQuestionBean;
 import com.AlroTor.view.dialog.SimpleCommonTipDialog;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -20,13 +24,20 @@ import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** For the PK screens: the stand-in with the demo user logged in, and a looper that runs until something shows. */
+/**
+ * For the PK screens: the stand-in with the demo user logged in, and a looper that runs until
+ * something shows. Recorded answers replay on computation's time, which only time moves on.
+ */
 class PkSupport {
+
+    static TestScheduler time;
 
     static void start() throws Exception {
         BackendSupport.start();
         BackendSupport.login();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+        time = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> time);
     }
 
     /** Lets the main looper and its clock run (100 ms a step) until value gives something other than null or false. */
@@ -69,6 +80,13 @@ class PkSupport {
             return holder == null ? null : holder.itemView;
         });
         (id == 0 ? item : item.findViewById(id)).performClick();
+    }
+
+    /** Taps an option of the question once it shows, and lets the screen go on. */
+    static void answer(PkActivity pk, PkQuestionBean question, int option) {
+        until(() -> question.getWord().equals(pk.word.getText().toString()));
+        click(pk.pkRl, option, 0);
+        idle(300);
     }
 
     /** Clicks the sure button of the tip dialog the activity shows. */

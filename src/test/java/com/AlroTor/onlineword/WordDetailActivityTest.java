@@ -1,0 +1,62 @@
+package com.AlroTor.onlineword;
+
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.waitText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.AlroTor.MyApplication;
+import com.AlroTor.R;
+import com.AlroTor.db.WordDao;
+import com.AlroTor.db.WordDbSupport;
+import com.AlroTor.ui.ScreenSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job W5: the word card of a downloaded pack, answered know and don't know; the day map of a pack online. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class WordDetailActivityTest {
+
+    @Test
+    public void answersAreStoredAndTheNextWordShows() throws Exception {
+        WordDbSupport.signIn("7", "0");
+        WordDbSupport.savePack(7, 5);
+        WordDbSupport.startPlan(7, 3);
+        WordDao.getInstance().saveDownloadPackInfo("7", "pack");
+        WordDetailActivity card = Robolectric.buildActivity(WordDetailActivity.class).setup().get();
+        waitText(card, R.id.word, "w1");
+
+        card.rlClick.performClick();
+        card.know.performClick();
+        // A second tap before the answer is handled is dropped.
+        card.know.performClick();
+        waitText(card, R.id.word, "w2");
+        card.rlClick.performClick();
+        card.unknow.performClick();
+        waitText(card, R.id.word, "w3");
+        WordDbSupport.awaitDatabase();
+        assertEquals("1,2", WordDao.getInstance().getX2_user_status("7").getIsRecite());
+        assertEquals("w2", card.tv_word.getText().toString());
+    }
+
+    @Test
+    public void todayOnTheDayMapOpensTheCard() throws Exception {
+        ScreenSupport.login();
+        ReciteDayActivity days = open(ReciteDayActivity.class, new Intent());
+        WordDbSupport.loopUntil(() -> days.findViewById(R.id.rl_unlock_1).getVisibility() == android.view.View.VISIBLE);
+        // Day 2 of the plan is still locked.
+        days.findViewById(R.id.rl_second).performClick();
+        assertNull(shadowOf(days).getNextStartedActivity());
+        days.findViewById(R.id.rl_unlock_1).performClick();
+        opened(days, WordDetailActivity.class);
+    }
+}

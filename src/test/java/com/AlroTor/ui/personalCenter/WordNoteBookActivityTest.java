@@ -1,0 +1,56 @@
+package com.AlroTor.ui.personalCenter;
+
+import static com.AlroTor.db.WordDbSupport.loopUntil;
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.waitText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.AlroTor.MyApplication;
+import com.AlroTor.R;
+import com.AlroTor.bean.WordNoteBookData;
+import com.AlroTor.db.WordDao;
+import com.AlroTor.db.WordDbSupport;
+import com.AlroTor.onlineword.WordDetailActivity;
+import com.AlroTor.ui.ScreenSupport;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job W7: words collected on the word card land in the notebook, where they are deleted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class WordNoteBookActivityTest {
+
+    @Test
+    public void collectedWordsAreListedAndDeleted() throws Exception {
+        ScreenSupport.login();
+        WordDetailActivity card = open(WordDetailActivity.class, new Intent());
+        waitText(card, R.id.word, "abandon");
+        card.findViewById(R.id.iv_collect).performClick();
+        loopUntil(() -> card.findViewById(R.id.iv_collect).isSelected());
+        card.findViewById(R.id.rl_click).performClick();
+        card.findViewById(R.id.know).performClick();
+        waitText(card, R.id.word, "ability");
+        card.findViewById(R.id.iv_collect).performClick();
+        loopUntil(() -> card.findViewById(R.id.iv_collect).isSelected());
+        WordDbSupport.awaitDatabase();
+
+        WordNoteBookActivity book = open(WordNoteBookActivity.class, new Intent());
+        BaseQuickAdapter<?, ?> days = (BaseQuickAdapter<?, ?>) ((RecyclerView) book.findViewById(R.id.recycler)).getAdapter();
+        loopUntil(() -> days.getData().size() == 1);
+        assertEquals(2, ((WordNoteBookData) days.getData().get(0)).getWords().size());
+        book.findViewById(R.id.tv_right_btn).performClick();
+        book.findViewById(R.id.tv_delete).performClick();
+        assertTrue(days.getData().isEmpty());
+        assertTrue(WordDao.getInstance().getWordNoteBookAllIds().isEmpty());
+        loopUntil(() -> ScreenSupport.user().getAsJsonObject("collect").size() == 0);
+    }
+}

@@ -1,0 +1,37 @@
+package com.AlroTor.ui.recite;
+
+import static com.AlroTor.db.WordDbSupport.loopUntil;
+import static com.AlroTor.ui.ScreenSupport.opened;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.AlroTor.MyApplication;
+import com.AlroTor.R;
+import com.AlroTor.ui.ScreenSupport;
+import com.AlroTor.ui.personalCenter.PerfectPersonalActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Jobs W1 and W3: without a plan the recite tab shows its first page, which leads to making one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ReciteFragmentNewTest {
+
+    @Test
+    public void withoutAPlanTheFirstPageLeadsToOne() throws Exception {
+        ScreenSupport.login();
+        ScreenSupport.user().addProperty("planWords", "");
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ReciteFragmentNew()).commitNow();
+        loopUntil(() -> host.findViewById(R.id.tv_make_plan) != null && host.findViewById(R.id.tv_make_plan).isShown());
+        host.findViewById(R.id.tv_make_plan).performClick();
+        opened(host, PerfectPersonalActivity.class);
+        loopUntil(() -> host.findViewById(R.id.tv_recite_offline).getVisibility() == View.GONE);
+    }
+}
