@@ -6,9 +6,12 @@ import android.os.Looper;
 
 import backend.Backend;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import io.reactivex.Observable;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -28,6 +31,15 @@ public class BackendSupport {
             backend.stop();
         }
         backend = Backend.start(0);
+        // ButterKnife turns clicks back on through a message to the main looper; a test that ends
+        // before it runs would leave them off for the next test.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         System.setProperty(HostInterceptor.PROPERTY, backend.url());
         return backend;
     }

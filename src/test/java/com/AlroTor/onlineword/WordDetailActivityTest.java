@@ -52,7 +52,9 @@ public class WordDetailActivityTest {
     public void todayOnTheDayMapOpensTheCard() throws Exception {
         ScreenSupport.login();
         ReciteDayActivity days = open(ReciteDayActivity.class, new Intent());
-        WordDbSupport.loopUntil(() -> days.findViewById(R.id.rl_unlock_1).getVisibility() == android.view.View.VISIBLE);
+        // The day map is the list's footer: it shows once the list has laid it out.
+        WordDbSupport.loopUntil(() -> days.findViewById(R.id.rl_unlock_1) != null
+                && days.findViewById(R.id.rl_unlock_1).getVisibility() == android.view.View.VISIBLE);
         // Day 2 of the plan is still locked.
         days.findViewById(R.id.rl_second).performClick();
         assertNull(shadowOf(days).getNextStartedActivity());

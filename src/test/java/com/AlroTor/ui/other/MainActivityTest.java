@@ -1,0 +1,50 @@
+package com.AlroTor.ui.other;
+
+import static org.junit.Assert.assertEquals;
+
+import com.AlroTor.R;
+import com.AlroTor.db.WordDbSupport;
+import com.AlroTor.http.BackendSupport;
+import com.AlroTor.ui.personalCenter.update.UpdateNewDialog;
+import com.AlroTor.utils.RxBus;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+/** S1: five pages that the bottom navigation and RxBus events switch; an update check on resume. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void tabsAndEventsSwitchPagesAndResumeChecksForAnUpdate() throws Exception {
+        // The server offers a newer version, so the check on resume offers the update.
+        BackendSupport.start().on("personal/checkAppVersion",
+                call -> Backend.ok(Backend.obj("versionCode", 2, "content", "新版本", "url", "/files/app/update.apk")));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.noScrollViewPager);
+        BottomNavigationView nav = main.findViewById(R.id.bottomNav);
+        assertEquals(5, pager.getAdapter().getCount());
+
+        nav.setSelectedItemId(R.id.navigation_store);
+        assertEquals(3, pager.getCurrentItem());
+        nav.setSelectedItemId(R.id.navigation_act);
+        assertEquals(1, pager.getCurrentItem());
+
+        RxBus.get().post(1003, true);
+        assertEquals(2, pager.getCurrentItem());
+        RxBus.get().post("RXBUS_TO_SHOP", 2);
+        assertEquals(2, pager.getCurrentItem());
+        RxBus.get().post("RXBUS_TO_SHOP", 3);
+        assertEquals(3, pager.getCurrentItem());
+
+        WordDbSupport.loopUntil(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof UpdateNewDialog));
+    }
+}
