@@ -27,6 +27,7 @@ import static backend.Backend.str;
  * 3 not known, 4 vague) and "hit" (word id to 1 or 0, today's review answer). user.collect maps
  * collected word ids to the time (seconds); user.groupDone and user.reviewDone list the words of
  * the group being recited or reviewed; user.extra maps a day to the extra plans the user asked for.
+ * The seed's "mnemonics" (notes on words) list the uids that liked them in "likes".
  */
 class ReciteApi {
 
@@ -57,9 +58,7 @@ class ReciteApi {
             if (next.isEmpty()) {
                 return result(left(b, user).isEmpty() ? 2 : 96, left(b, user).isEmpty() ? "词包已完成" : "今日任务已完成", null);
             }
-            JsonObject card = card(b, user, next.get(0));
-            card.addProperty("code", 1);
-            return card;
+            return card(b, user, next.get(0), 1);
         });
         b.onUser("words/updataStatus", (call, user) -> {
             JsonObject word = word(b, call.param("word"));
@@ -84,8 +83,40 @@ class ReciteApi {
             }
             return ok(null);
         });
-        b.onUser("words/getLocalUpdate", (call, user) -> ok(obj("bookPath",
-                Backend.WORDS_HOST + "/files/book/" + str(user, "uid") + ".json")));
+        // The app fetches these paths from its file host.
+        b.onUser("words/getLocalUpdate", (call, user) -> ok(obj("bookPath", "files/book/" + str(user, "uid") + ".json",
+                "mnemonicPath", "files/mnemonic.json", "likePath", "files/like.json")));
+        b.on("files/mnemonic.json", call -> {
+            JsonArray notes = new JsonArray();
+            for (JsonElement note : b.list("mnemonics")) {
+                JsonObject copy = note.getAsJsonObject().deepCopy();
+                copy.remove("likes");
+                notes.add(copy);
+            }
+            return notes;
+        });
+        // One row (as the app's X2_like) per user and note liked.
+        b.on("files/like.json", call -> {
+            JsonArray likes = new JsonArray();
+            for (JsonElement note : b.list("mnemonics")) {
+                for (JsonElement uid : array(note.getAsJsonObject(), "likes")) {
+                    likes.add(obj("id", likes.size() + 1, "likeId", note.getAsJsonObject().get("id"), "uid", uid));
+                }
+            }
+            return likes;
+        });
+        // type 0 likes a note, 1 takes the like back.
+        b.onUser("words/setHelpNoteLike", (call, user) -> {
+            JsonObject note = b.find("mnemonics", "id", call.param("id"));
+            if (note == null) {
+                return fail("没有这条助记");
+            }
+            array(note, "likes").remove(user.get("uid"));
+            if (call.intParam("type") == 0) {
+                array(note, "likes").add(user.get("uid"));
+            }
+            return ok(null);
+        });
         b.on("files/book/", call -> {
             String name = call.exchange.getRequestURI().getPath().replaceAll(".*/|\\.json$", "");
             JsonObject user = b.find("users", "uid", name);
@@ -98,6 +129,7 @@ class ReciteApi {
             }
             return books;
         });
+        reviewRoutes(b);
         b.onUser("words/getProcess", (call, user) -> process(b, user));
         b.onUser("words/getProcessBean", (call, user) -> {
             JsonArray boxes = array(progress(user), "boxes");
@@ -155,6 +187,29 @@ class ReciteApi {
             }
             return ok(group(b, user, null));
         });
+    }
+
+    /** Review of the current pack word by word, the words due today (Ebbinghaus) first to last. */
+    private static void reviewRoutes(Backend b) {
+        b.onUser("words/isReviewObservable", (call, user) -> due(b, user).isEmpty()
+                ? result(0, "今天没有要复习的单词", null) : ok(null));
+        b.onUser("words/reviewCaseObservable", (call, user) -> ok(due(b, user)));
+        b.onUser("words/wordReviewTodayBeenObservable", (call, user) -> {
+            List<String> due = due(b, user);
+            return due.isEmpty() ? result(96, "今日复习已完成", null) : card(b, user, due.get(0), 2);
+        });
+        // Status 1 or 2 (known) is a right answer; status 0 leaves it to the choice (1 right).
+        b.onUser("words/reviewUpdataObservable", (call, user) -> {
+            JsonObject word = word(b, call.param("word"));
+            if (word == null) {
+                return fail("没有这个单词");
+            }
+            int status = call.intParam("status");
+            review(b, user, str(word, "id"), (status == 0 ? call.intParam("choose") == 1 : status <= 2) ? 1 : 0);
+            return due(b, user).isEmpty() ? result(96, "今日复习已完成", null) : result(1, "进行下一步", null);
+        });
+        b.onUser("words/nowFinshObservable", (call, user) -> nextNew(b, user, 1).isEmpty() && due(b, user).isEmpty()
+                ? ok(null) : fail("今日任务还没有完成"));
     }
 
     static JsonObject study(JsonObject user) {
@@ -302,14 +357,14 @@ class ReciteApi {
         return words;
     }
 
-    /** A word card as the app's RecitWordBeen: a new word (show 1) with the day's counts. */
-    private static JsonObject card(Backend b, JsonObject user, String wordId) {
+    /** A word card as the app's RecitWordBeen: a new word (show 1) or one to review (2), with the day's counts. */
+    private static JsonObject card(Backend b, JsonObject user, String wordId, int show) {
         JsonObject word = word(b, wordId);
         JsonObject home = WordsApi.home(b, user);
         return obj("words", words(b, user, word), "select", obj("select", String.join("\n", choices(b, word))),
                 "lastWord", user.get("lastWord"), "do", Integer.parseInt(str(home, "toDayWords")),
                 "needReviewWords", Integer.parseInt(str(home, "userNeedReviewWords")), "percent", percent(word, b),
-                "wordsBook", object(user, "collect").has(wordId) ? 1 : 0, "show", 1, "sentence", sentences(word),
+                "wordsBook", object(user, "collect").has(wordId) ? 1 : 0, "show", show, "code", 1, "sentence", sentences(word),
                 "lowSentence", new JsonArray(), "wordsSimple", new JsonArray(), "wordsOpposites", new JsonArray(),
                 "similarWords", new JsonArray(), "mnemonic", new JsonArray(), "wordsRoot", new JsonArray());
     }

@@ -43,9 +43,14 @@ class ReviewApi {
         b.on("words/wordDetailsObservable", call -> wordInfo(b, b.find("words", "word", call.param("word"))));
         b.on("words/getSimpleWordInfo", call -> {
             JsonObject word = b.find("words", "id", call.param("id"));
-            return word == null ? fail("没有该单词") : ok(obj("id", str(word, "id"), "word", str(word, "word"),
-                    "phonetic_us", str(word, "phonetic_us"), "translate", str(word, "translate"), "us_audio", audio(word),
-                    "sentence", sentence(word, "english")));
+            return word == null ? fail("没有该单词") : ok(simple(word));
+        });
+        // A word picked in a text, as the app's WordSimpleData: collect tells whether the user collected it.
+        b.on("words/getSimpleWordInfoByWord", call -> {
+            JsonObject word = b.find("words", "word", String.valueOf(call.param("word")).trim().toLowerCase());
+            JsonObject user = call.user();
+            return word == null ? fail("没有该单词") : ok(obj("words", simple(word),
+                    "collect", user != null && object(user, "collect").has(str(word, "id"))));
         });
         b.on("words/searchWord", call -> {
             String key = call.param("keyword") == null ? "" : call.param("keyword").trim().toLowerCase();
@@ -347,6 +352,12 @@ class ReviewApi {
                 "phonetic_us", str(word, "phonetic_us"), "uk_audio", audio(word), "us_audio", audio(word),
                 "level", str(word, "level")), "select", obj("select", select + str(word, "translate")),
                 "otherWords", others, "wordsEnglish", sentence(word, "english"), "sentence", sentences);
+    }
+
+    /** A word as the app's WordSimpleInfoBean. */
+    private static JsonObject simple(JsonObject word) {
+        return obj("id", str(word, "id"), "word", str(word, "word"), "phonetic_us", str(word, "phonetic_us"),
+                "translate", str(word, "translate"), "us_audio", audio(word), "sentence", sentence(word, "english"));
     }
 
     private static String audio(JsonObject word) {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.widget.TextView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
@@ -20,8 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 
-/** Job W5: the word card of a downloaded pack, answered know and don't know; the day map of a pack online. */
+/** Job W5: the word card of a downloaded pack, answered know and don't know; the day map of a pack online and its card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class WordDetailActivityTest {
@@ -59,6 +62,13 @@ public class WordDetailActivityTest {
         days.findViewById(R.id.rl_second).performClick();
         assertNull(shadowOf(days).getNextStartedActivity());
         days.findViewById(R.id.rl_unlock_1).performClick();
-        opened(days, WordDetailActivity.class);
+        WordDetailActivity card = open(WordDetailActivity.class, opened(days, WordDetailActivity.class));
+        waitText(card, R.id.word, "abandon");
+        // A word picked in the card's text shows its meaning in a popup.
+        new WordDetailActivity$10(card).onClick1("Abandon", new Rect());
+        ShadowApplication app = shadowOf(card.getApplication());
+        WordDbSupport.loopUntil(() -> app.getLatestPopupWindow() != null);
+        assertEquals("v. 放弃；抛弃", ((TextView) app.getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_translate)).getText().toString());
     }
 }

@@ -15,12 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
+import com.AlroTor.bean.HelpNoteData;
+import com.AlroTor.db.WordDao;
+import com.AlroTor.db.WordDbSupport;
+import com.AlroTor.db.down.DownloadHelper;
+import com.AlroTor.db.helper.DBHelper;
 import com.AlroTor.bean.RecitWordBeen;
 import com.AlroTor.font.ControlTextView;
 import com.AlroTor.http.HttpUtil;
 import com.AlroTor.ui.ScreenSupport;
+import com.AlroTor.ui.report.MoreHelpNoteActivity;
 import com.AlroTor.ui.report.MoreSwitchActivity;
 import com.AlroTor.ui.report.ReciteWordChineseActivity;
+import com.AlroTor.ui.report.adapter.MoreHelpNoteAdapter;
 import com.AlroTor.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
@@ -30,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import ch.ielse.view.SwitchView;
 
-/** Job W13: the word display switches, the font size the word texts take, and a word's meanings to choose from. */
+/** Job W13: the word display switches, the font size the word texts take, a word's meanings to choose from, its mnemonics. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class FontSizeSettingActivityTest {
@@ -67,5 +74,23 @@ public class FontSizeSettingActivityTest {
         assertEquals("abandon", ((TextView) screen.findViewById(R.id.word)).getText().toString());
         assertEquals("/əˈbændən/", ((TextView) screen.findViewById(R.id.phonogram)).getText().toString());
         assertEquals(4, ((RecyclerView) screen.findViewById(R.id.recycler_chinese)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void mnemonicsComeWithTheLoginAndTakeLikes() throws Exception {
+        ScreenSupport.login();
+        DownloadHelper.getInstance().syncDataWord();
+        WordDbSupport.loopUntil(() -> WordDao.getInstance().getMnemonicNum() == 2 && DBHelper.getFinesNum(1) == 1);
+        MoreHelpNoteActivity notes = open(MoreHelpNoteActivity.class,
+                new Intent().putExtra("EXTRA_DATA", await(HttpUtil.getWordInfoById("1"))));
+        RecyclerView list = notes.findViewById(R.id.recycler);
+        MoreHelpNoteAdapter rows = (MoreHelpNoteAdapter) list.getAdapter();
+        WordDbSupport.loopUntil(() -> rows.getData().size() == 2);
+        ScreenSupport.tap(list, 1, R.id.tv_like);
+        HelpNoteData.MnemonicBean liked = rows.getItem(1);
+        WordDbSupport.loopUntil(() -> liked.getIsFine() == 1);
+        assertEquals("1", liked.getFines());
+        assertEquals(1, DBHelper.getFinesNum(2));
+        assertEquals("[1]", ScreenSupport.backend.find("mnemonics", "id", "2").get("likes").toString());
     }
 }
