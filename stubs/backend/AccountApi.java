@@ -90,8 +90,13 @@ class AccountApi {
             return result(1, "success", null);
         });
         b.onUser("account/updateSurveyNew", (call, user) -> {
-            user.addProperty("work", call.param("work"));
-            user.addProperty("survey", call.param("survey"));
+            // A login sends the goal chosen before it, empty when none was: the stored one stays then.
+            for (String field : new String[]{"work", "survey"}) {
+                String value = call.param(field);
+                if (value != null && !value.isEmpty()) {
+                    user.addProperty(field, value);
+                }
+            }
             return ok(obj("objectId", str(user, "uid")));
         });
     }

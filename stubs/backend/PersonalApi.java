@@ -88,7 +88,8 @@ class PersonalApi {
                     exchanges.add(obj("title", str(item, "title"), "image", str(item, "image"), "price", str(item, "price"),
                             "totalPrice", String.format("%.2f", order.get("amount").getAsDouble()), "integral", str(order, "integral"),
                             "couponPrice", str(order, "couponPrice"), "orderNumber", str(order, "orderId"), "createTime", str(order, "createTime"),
-                            "otherId", str(item, "id"), "consignee", str(order.getAsJsonObject("address"), "name"), "default", order.get("address")));
+                            "otherId", str(item, "id"), "consignee", str(order.getAsJsonObject("address"), "name"), "default", order.get("address"),
+                            "validity_time", str(item, "validity_time"), "live", item.get("live"), "video", item.get("video")));
                 }
             }
             return obj("userIntegral", str(user, "integral"), "course", exchanges);

@@ -192,9 +192,11 @@ public class ReciteFragmentNew extends PresenterFragment<HomeReciteConstruct.Pre
         } else {
             setFragment(1);
         }
-        // The data is saved after the page switch, so page 1 can already be added before the word
-        // pack and mode are stored.
         saveBaseInfo(item);
+        // Page 1 may already show what was stored before: it reloads once the pack and mode are stored.
+        if (oldPage == 1) {
+            ((HomeFragmentV2) fragments.get(1)).initUIData();
+        }
     }
 
     @Override

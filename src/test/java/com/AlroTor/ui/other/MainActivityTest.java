@@ -2,6 +2,9 @@ package com.AlroTor.ui.other;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.AlroTor.R;
 import com.AlroTor.db.WordDbSupport;
 import com.AlroTor.http.BackendSupport;
@@ -15,10 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
-/** S1: five pages that the bottom navigation and RxBus events switch; an update check on resume. */
+/** S1 from the launcher: five pages that the bottom navigation and RxBus events switch; an update check on resume. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -27,7 +31,10 @@ public class MainActivityTest {
         // The server offers a newer version, so the check on resume offers the update.
         BackendSupport.start().on("personal/checkAppVersion",
                 call -> Backend.ok(Backend.obj("versionCode", 2, "content", "新版本", "url", "/files/app/update.apk")));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         ViewPager pager = main.findViewById(R.id.noScrollViewPager);
         BottomNavigationView nav = main.findViewById(R.id.bottomNav);
         assertEquals(5, pager.getAdapter().getCount());

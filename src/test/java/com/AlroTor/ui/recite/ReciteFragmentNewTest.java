@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs W1 and W3: without a plan the recite tab shows its first page, which leads to making one. */
+/** Jobs W1 and W3: the recite tab shows the plan the server keeps, or without one its first page, which leads to making one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ReciteFragmentNewTest {
@@ -33,5 +33,13 @@ public class ReciteFragmentNewTest {
         host.findViewById(R.id.tv_make_plan).performClick();
         opened(host, PerfectPersonalActivity.class);
         loopUntil(() -> host.findViewById(R.id.tv_recite_offline).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aPlanKeptOnlyOnTheServerFillsTheDashboard() throws Exception {
+        ScreenSupport.login();
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ReciteFragmentNew()).commitNow();
+        ScreenSupport.waitText(host, R.id.name, "四级核心词");
     }
 }

@@ -44,7 +44,8 @@ public class ReviewDetailActivityTest {
     private ReviewDetailActivity review(int mode) {
         Intent intent = new Intent().putExtra("type", mode).putExtra("data", new ArrayList<>(Arrays.asList("1", "2")));
         ReviewDetailActivity screen = Robolectric.buildActivity(ReviewDetailActivity.class, intent).setup().get();
-        waitText(screen, R.id.tv_progress, "1/2");
+        // The progress shows before the word arrives; the title is set once its mode is filled.
+        waitText(screen, R.id.tv_title, "背单词");
         return screen;
     }
 
