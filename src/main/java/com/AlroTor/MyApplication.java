@@ -4,9 +4,12 @@ import android.app.Application;
 import android.media.MediaPlayer;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.AlroTor.db.database.WordDatabase;
 import com.AlroTor.db.helper.DBFlowDatabaseHelperListener;
 import com.AlroTor.factory.persistent.Account;
+import com.AlroTor.utils.SharedPreferencesUtils;
 import com.raizlabs.android.dbflow.config.DatabaseConfig;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -35,6 +38,8 @@ public class MyApplication extends Application {
                 .build());
         Account.load();
         isLogin = Account.isLogin();
+        AppCompatDelegate.setDefaultNightMode(SharedPreferencesUtils.getDayNightModel(this) == AppCompatDelegate.MODE_NIGHT_NO
+                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     public static MyApplication getInstance() {

@@ -316,10 +316,11 @@ public class SharedPreferencesUtils {
     }
 
     /**
-     * AppCompatDelegate.MODE_NIGHT_NO (1) or MODE_NIGHT_YES (2).
+     * The mode the next day/night switch applies: AppCompatDelegate.MODE_NIGHT_NO (1) while night
+     * is on, MODE_NIGHT_YES (2) while day is on, as on a fresh install.
      */
     public static int getDayNightModel(Context context) {
-        return getInt(context, "dayNight", 1);
+        return getInt(context, "dayNight", 2);
     }
 
     public static void setDayNightModel(Context context, int mode) {

@@ -5,8 +5,10 @@ import android.view.View;
 import com.AlroTor.R;
 import com.AlroTor.base.AbsFragment;
 import com.AlroTor.db.WordDao;
+import com.AlroTor.factory.persistent.Account;
 import com.AlroTor.onlineword.WordDetailActivity;
 import com.AlroTor.ui.personalCenter.PerfectPersonalActivity;
+import com.AlroTor.utils.LoginHelper;
 import com.AlroTor.utils.SharedPreferencesUtils;
 import com.AlroTor.utils.StringUtils;
 
@@ -24,7 +26,13 @@ public class HomeFirstFragment extends AbsFragment {
     @Override
     protected void initWidget(View root) {
         super.initWidget(root);
-        root.findViewById(R.id.tv_make_plan).setOnClickListener(v -> PerfectPersonalActivity.show(getContext()));
+        root.findViewById(R.id.tv_make_plan).setOnClickListener(v -> {
+            if (!Account.isLogin()) {
+                LoginHelper.needLogin(getActivity(), "请登录");
+                return;
+            }
+            PerfectPersonalActivity.show(getContext());
+        });
         root.findViewById(R.id.tv_recite_offline).setOnClickListener(v -> WordDetailActivity.start(getActivity(), 100));
     }
 

@@ -81,6 +81,7 @@ public class ReciteWordChineseActivity extends PresenterActivity<WordEvaluateCon
     @Override
     protected void initWidget() {
         super.initWidget();
+        initTitleView();
         recycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ReciteWordChineseAdapter();
         recycler.setAdapter(adapter);

@@ -1,6 +1,7 @@
 package com.AlroTor.ui.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,5 +54,14 @@ public class MainActivityTest {
 
         WordDbSupport.loopUntil(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof UpdateNewDialog));
+    }
+
+    @Test
+    public void aLoggedOutUserIsLedFromTheFirstPageToLogIn() throws Exception {
+        BackendSupport.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WordDbSupport.loopUntil(() -> main.findViewById(R.id.tv_make_plan) != null);
+        main.findViewById(R.id.tv_make_plan).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

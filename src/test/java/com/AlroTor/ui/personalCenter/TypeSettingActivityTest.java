@@ -3,12 +3,23 @@ package com.AlroTor.ui.personalCenter;
 import static com.AlroTor.ui.shop.UserSupport.click;
 import static com.AlroTor.ui.shop.UserSupport.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.factory.Factory;
+import com.AlroTor.ui.other.MainActivity;
+import com.AlroTor.ui.personalCenter.fragment.PresonalCenterFragment;
 import com.AlroTor.ui.shop.UserSupport;
 import com.AlroTor.utils.SharedPreferencesUtils;
 
@@ -16,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** M6: the chosen study mode goes to the server and is kept. */
+/** M6: the chosen study mode goes to the server and is kept; night mode is switched on and holds after a restart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class TypeSettingActivityTest {
@@ -32,5 +45,32 @@ public class TypeSettingActivityTest {
         click(activity.findViewById(R.id.tv_mode_sure));
         until(() -> "4".equals(SharedPreferencesUtils.getStudyMode(Factory.app())));
         assertEquals("4", UserSupport.backendUser().get("studyModel").getAsString());
+    }
+
+    @Test
+    public void nightModeIsOfferedSwitchedOnAndKeptAfterARestart() throws Exception {
+        UserSupport.loginDemo();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PresonalCenterFragment()).commitNow();
+        RecyclerView functions = host.findViewById(R.id.rv_function);
+        UserSupport.layout(functions);
+        View dayNight = functions.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("夜晚模式", ((TextView) dayNight.findViewById(R.id.tv_title)).getText().toString());
+        ActivityController<MainActivity> restarted = null;
+        try {
+            click(dayNight);
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            Intent reload = shadowOf(host).getNextStartedActivity();
+
+            // the app starts again: the stored mode is applied before any screen shows
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            RuntimeEnvironment.getApplication().onCreate();
+            restarted = Robolectric.buildActivity(MainActivity.class, reload).setup();
+            assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                    restarted.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        } finally {
+            if (restarted != null) restarted.destroy();
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        }
     }
 }
