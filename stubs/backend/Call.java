@@ -10,7 +10,9 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -25,7 +27,7 @@ public class Call {
     final Backend backend;
     final HttpExchange exchange;
     final Map<String, String> params = new HashMap<>();
-    final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, List<byte[]>> files = new HashMap<>();
 
     Call(Backend backend, HttpExchange exchange) throws IOException {
         this.backend = backend;
@@ -70,7 +72,7 @@ public class Call {
             String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
             String name = attribute(head, "name");
             if (head.contains("filename=")) {
-                files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
+                files.computeIfAbsent(name, n -> new ArrayList<>()).add(content.getBytes(StandardCharsets.ISO_8859_1));
             } else {
                 params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
@@ -97,7 +99,12 @@ public class Call {
     }
 
     public byte[] file(String name) {
-        return files.get(name);
+        return files.containsKey(name) ? files.get(name).get(0) : null;
+    }
+
+    /** Every file sent by a name, in order; none when there is none. */
+    public List<byte[]> files(String name) {
+        return files.getOrDefault(name, new ArrayList<>());
     }
 
     /** The user of this request's session, or null. */

@@ -97,7 +97,9 @@ class PersonalApi {
         b.onUser("personal/getCouponListData", (call, user) ->
                 ok(page(ShopApi.coupons(b, user, 0), call.intParam("page"), Math.max(1, call.intParam("pageSize")))));
         b.onUser("personal/addfeedBack", (call, user) -> {
-            if (call.param("content") == null || call.param("content").trim().isEmpty()) {
+            // A reply to a general message comes as its contact alone.
+            String text = call.param("content") != null ? call.param("content") : call.param("contact");
+            if (text == null || text.trim().isEmpty()) {
                 return fail("请填写反馈内容");
             }
             b.list("feedback").add(obj("uid", user.get("uid"), "content", call.param("content"), "contact", call.param("contact"),
@@ -107,8 +109,8 @@ class PersonalApi {
         b.onUser("personal/uploadFeedbackImage", (call, user) -> {
             JsonObject answer = result(1, "上传成功", null);
             JsonArray images = new JsonArray();
-            if (call.file("upload[]") != null) {
-                images.add("/upload/feedback_" + str(user, "uid") + "_" + System.currentTimeMillis() + ".jpg");
+            for (int i = 0; i < call.files("upload[]").size(); i++) {
+                images.add("/upload/feedback_" + str(user, "uid") + "_" + System.currentTimeMillis() + "_" + i + ".jpg");
             }
             answer.add("image", images);
             return answer;

@@ -83,9 +83,23 @@ class ReciteApi {
             }
             return ok(null);
         });
-        // The app fetches these paths from its file host.
-        b.onUser("words/getLocalUpdate", (call, user) -> ok(obj("bookPath", "files/book/" + str(user, "uid") + ".json",
-                "mnemonicPath", "files/mnemonic.json", "likePath", "files/like.json")));
+        // The app fetches these paths from its file host. updateInfo holds the choices and sentences of the
+        // pack asked for (else the current one) when the pack changed after the client's time (seconds).
+        b.onUser("words/getLocalUpdate", (call, user) -> {
+            JsonObject pack = b.find("packs", "id", call.param("packId"));
+            pack = pack != null ? pack : b.find("packs", "id", str(user, "nowPackage"));
+            JsonObject update = new JsonObject();
+            if (pack != null && pack.get("updated").getAsLong() > Long.parseLong(call.param("updateTime"))) {
+                JsonArray select = array(update, "select");
+                for (JsonElement id : array(pack, "words")) {
+                    JsonObject word = word(b, id.getAsString());
+                    select.add(obj("id", word.get("id"), "word", str(word, "word"), "select", String.join("\n", choices(b, word))));
+                }
+                update.add("sentence", WordsApi.packFile(b, pack).get("sentence"));
+            }
+            return ok(obj("bookPath", "files/book/" + str(user, "uid") + ".json", "mnemonicPath", "files/mnemonic.json",
+                    "likePath", "files/like.json", "updateInfo", obj("time", System.currentTimeMillis() / 1000, "update", update)));
+        });
         b.on("files/mnemonic.json", call -> {
             JsonArray notes = new JsonArray();
             for (JsonElement note : b.list("mnemonics")) {
@@ -302,7 +316,7 @@ class ReciteApi {
     }
 
     /** The share of the users' answers to a word that knew it, in percent. */
-    private static String percent(JsonObject word, Backend b) {
+    static String percent(JsonObject word, Backend b) {
         int known = 0;
         int all = 0;
         for (JsonElement user : b.list("users")) {

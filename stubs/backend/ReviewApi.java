@@ -40,7 +40,8 @@ class ReviewApi {
 
     static void routes(Backend b) {
         b.on("words/getWordInfoById", call -> wordInfo(b, b.find("words", "id", call.param("id"))));
-        b.on("words/wordDetailsObservable", call -> wordInfo(b, b.find("words", "word", call.param("word"))));
+        // The word card asks by id, the search by spelling.
+        b.on("words/wordDetailsObservable", call -> wordInfo(b, ReciteApi.word(b, call.param("word"))));
         b.on("words/getSimpleWordInfo", call -> {
             JsonObject word = b.find("words", "id", call.param("id"));
             return word == null ? fail("没有该单词") : ok(simple(word));
@@ -325,7 +326,7 @@ class ReviewApi {
         return rank;
     }
 
-    /** A word as the app's RecitWordBeen: the word, its example, and choices whose last line is right. */
+    /** A word as the app's RecitWordBeen: the word, its example, notes and share known, and choices whose last line is right. */
     private static JsonObject wordInfo(Backend b, JsonObject word) {
         if (word == null) {
             return obj("code", 0, "message", "没有该单词");
@@ -347,11 +348,18 @@ class ReviewApi {
             sentences.add(obj("english", str(sentence.getAsJsonObject(), "english"),
                     "chinese", str(sentence.getAsJsonObject(), "chinese"), "word", str(word, "word")));
         }
+        JsonArray mnemonics = new JsonArray();
+        for (JsonElement note : b.list("mnemonics")) {
+            if (str(note.getAsJsonObject(), "word").equals(str(word, "word"))) {
+                mnemonics.add(obj("word", str(word, "word"), "content", str(note.getAsJsonObject(), "content")));
+            }
+        }
         return obj("code", 1, "message", "success", "words", obj("id", str(word, "id"), "word", str(word, "word"),
                 "translate", str(word, "translate"), "phonetic_uk", str(word, "phonetic_uk"),
                 "phonetic_us", str(word, "phonetic_us"), "uk_audio", audio(word), "us_audio", audio(word),
                 "level", str(word, "level")), "select", obj("select", select + str(word, "translate")),
-                "otherWords", others, "wordsEnglish", sentence(word, "english"), "sentence", sentences);
+                "otherWords", others, "wordsEnglish", sentence(word, "english"), "sentence", sentences,
+                "mnemonic", mnemonics, "percent", ReciteApi.percent(word, b));
     }
 
     /** A word as the app's WordSimpleInfoBean. */

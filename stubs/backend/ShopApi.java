@@ -54,7 +54,7 @@ class ShopApi {
             }
             return obj("courseCate", cates);
         });
-        b.on("shop/getCourseDetail", call -> b.find("courses", "id", call.param("courseId")));
+        b.on("shop/getCourseDetail", call -> replies(b.find("courses", "id", call.param("courseId"))));
         b.onUser("shop/setConsult", (call, user) -> {
             array(user, "consults").add(call.intParam("courseType"));
             return result(1, "success", null);
@@ -62,7 +62,7 @@ class ShopApi {
         b.on("shop/getTeacherList", call -> b.list("teachers"));
         b.on("shop/getTeacherDetail", call -> b.find("teachers", "id", call.param("id")));
         b.on("shop/getLiuXueList", call -> b.list("liuxue"));
-        b.on("shop/getLiuXueDetail", call -> b.find("liuxue", "id", call.param("id")));
+        b.on("shop/getLiuXueDetail", call -> replies(b.find("liuxue", "id", call.param("id"))));
         b.on("shop/getGroupList", call -> groups(b));
         b.onUser("shop/getGroupDetail", (call, user) -> groupDetail(b, user, call.param("groupId")));
         b.onUser("shop/JoinOrCreateGroup", (call, user) -> {
@@ -199,7 +199,14 @@ class ShopApi {
         if (mine != null) {
             detail.add("myGroup", groupInfo(group, mine));
         }
-        return obj("details", b.find("courses", "id", str(group, "courseId")), "group", detail);
+        return obj("details", replies(groupItem(b, groupId)), "group", detail);
+    }
+
+    /** A copy of a course or study abroad with the count of its replies. */
+    private static JsonObject replies(JsonObject item) {
+        JsonObject copy = item.deepCopy();
+        copy.addProperty("replyCount", String.valueOf(array(copy, "reply").size()));
+        return copy;
     }
 
     /** An order's item as the shop's CourseBean: a course, goods (99) or study abroad (7). */

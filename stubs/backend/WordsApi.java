@@ -20,9 +20,10 @@ import static backend.Backend.str;
 
 /**
  * Packs: "packCategories" holds the top categories (parent "0", shown under their group) and
- * their sub-categories, whose "packs" name the packs; "packs" lists each pack's word ids;
- * "words" holds the words. A user's progress in a pack is user.study[packId]: "recited" and
- * "reviewed", each mapping a word id to the day (yyyy-MM-dd) it was last recited or reviewed.
+ * their sub-categories, whose "packs" name the packs; "packs" lists each pack's word ids and
+ * the time (seconds) they last changed ("updated"); "words" holds the words. A user's progress
+ * in a pack is user.study[packId]: "recited" and "reviewed", each mapping a word id to the day
+ * (yyyy-MM-dd) it was last recited or reviewed.
  */
 class WordsApi {
 
@@ -66,7 +67,7 @@ class WordsApi {
     }
 
     /** The pack file, in the form of the app's WordDBData: its words and their sentences. */
-    private static JsonObject packFile(Backend b, JsonObject pack) {
+    static JsonObject packFile(Backend b, JsonObject pack) {
         JsonArray words = new JsonArray();
         JsonArray sentences = new JsonArray();
         for (JsonElement id : array(pack, "words")) {

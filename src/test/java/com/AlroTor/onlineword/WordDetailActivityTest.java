@@ -2,6 +2,7 @@ package com.AlroTor.onlineword;
 
 import static com.AlroTor.ui.ScreenSupport.open;
 import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.tap;
 import static com.AlroTor.ui.ScreenSupport.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -9,13 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
+import com.AlroTor.bean.ChineseWordMeanBean;
 import com.AlroTor.db.WordDao;
 import com.AlroTor.db.WordDbSupport;
+import com.AlroTor.db.down.DownloadHelper;
+import com.AlroTor.db.helper.DBHelper;
+import com.AlroTor.service.DownloadPackService;
 import com.AlroTor.ui.ScreenSupport;
+import com.AlroTor.ui.report.adapter.ReciteWordChineseAdapter;
+import com.AlroTor.utils.RxBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Job W5: the word card of a downloaded pack, answered know and don't know; the day map of a pack online and its card. */
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Job W5: the word card of a downloaded pack, answered know and don't know, and a word back for review; the day map of a pack online and its card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class WordDetailActivityTest {
@@ -49,6 +60,26 @@ public class WordDetailActivityTest {
         WordDbSupport.awaitDatabase();
         assertEquals("1,2", WordDao.getInstance().getX2_user_status("7").getIsRecite());
         assertEquals("w2", card.tv_word.getText().toString());
+    }
+
+    @Test
+    public void offlineAWordBackForReviewOffersItsMeanings() throws Exception {
+        ScreenSupport.login();
+        DownloadHelper.getInstance().syncDataWord();
+        AtomicBoolean done = new AtomicBoolean();
+        RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(percent -> done.set(percent == 100f));
+        Robolectric.buildService(DownloadPackService.class, new Intent().putExtra("packName", "四级核心词")).create().startCommand(0, 1);
+        WordDbSupport.loopUntil(() -> done.get() && DBHelper.getSelect("abandon") != null);
+        WordDbSupport.startPlan(101, 1);
+        WordDetailActivity card = Robolectric.buildActivity(WordDetailActivity.class).setup().get();
+        waitText(card, R.id.word, "abandon");
+        card.rlClick.performClick();
+        card.unknow.performClick();
+        WordDbSupport.loopUntil(() -> card.ll_new_word.getVisibility() == View.GONE);
+        List<ChineseWordMeanBean> choices = ((ReciteWordChineseAdapter) card.recycler_chinese.getAdapter()).getData();
+        assertEquals(4, choices.size());
+        tap(card.recycler_chinese, choices.get(0).isCorrect() ? 1 : 0, 0);
+        WordDbSupport.loopUntil(() -> card.ll_word_detail_bottom.getVisibility() == View.VISIBLE);
     }
 
     @Test

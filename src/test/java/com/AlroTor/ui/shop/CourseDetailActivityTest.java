@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.ui.shop.dialog.GroupDialog;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +41,7 @@ public class CourseDetailActivityTest {
         TextView title = course.findViewById(R.id.tv_course_title);
         until(() -> title.getText().toString().equals("四级写作模板课"));
         assertEquals("￥45", ((TextView) course.findViewById(R.id.tv_course_title_price)).getText().toString());
+        assertEquals("用户评价(0)", ((TabLayout) course.findViewById(R.id.tablayout_course_detail)).getTabAt(1).getText().toString());
         click(course.findViewById(R.id.btn_course_buy));
         Intent order = shadowOf(course).getNextStartedActivity();
         assertEquals(PayOrderDetailActivity.class.getName(), order.getComponent().getClassName());
@@ -62,6 +64,7 @@ public class CourseDetailActivityTest {
                 CourseDetailActivity.class).putExtra("groupId", 1)).setup().get();
         TextView join = group.findViewById(R.id.tv_join_group);
         until(() -> join.getText().toString().equals("我要开团"));
+        assertEquals("￥9", ((TextView) group.findViewById(R.id.tv_course_title_price)).getText().toString());
         click(join);
         Fragment dialog = group.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GroupDialog).findFirst().get();
         click(dialog.getView().findViewById(R.id.tv_join_group));
