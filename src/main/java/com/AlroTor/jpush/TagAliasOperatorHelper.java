@@ -2,11 +2,10 @@ package com.AlroTor.jpush;
 
 import android.content.Context;
 
-import com.AlroTor.utils.LogUtils;
+import cn.jpush.android.api.JPushInterface;
 
 /**
- * Sets the JPush tags and alias of this device. JPush isn't part of this build, so no alias is
- * registered and no pushes arrive; the request is only logged.
+ * Sets this device's JPush alias, or deletes it for action 3 (AccountHelper sets it at log-in).
  */
 public class TagAliasOperatorHelper {
     private static final TagAliasOperatorHelper INSTANCE = new TagAliasOperatorHelper();
@@ -16,7 +15,11 @@ public class TagAliasOperatorHelper {
     }
 
     public void handleAction(Context context, int sequence, TagAliasBean bean) {
-        LogUtils.logI("TagAliasOperatorHelper", "push not available, action " + bean.action + " alias " + bean.alias);
+        if (bean.action == 3) {
+            JPushInterface.deleteAlias(context, sequence);
+        } else {
+            JPushInterface.setAlias(context, sequence, bean.alias);
+        }
     }
 
     public static class TagAliasBean {

@@ -124,6 +124,10 @@ public class PKHomeActivity extends AbsBaseActivity {
             MyApplication.mediaPlayer.release();
         }
         MyApplication.mediaPlayer = new MediaPlayer();
+        // With the PK background music switched off (MusicSwitchActivity), the player stays idle.
+        if (!SharedPreferencesUtils.getSoundSwitch(this, "pkBgMusic")) {
+            return;
+        }
         try {
             MyApplication.mediaPlayer.setDataSource(this, Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.pk_match));
         } catch (IOException e) {

@@ -12,6 +12,7 @@ import com.AlroTor.bean.PackCatChild;
 import com.AlroTor.bean.PackdgeCateBean;
 import com.AlroTor.factory.presenter.recite.WordPackageContract;
 import com.AlroTor.factory.presenter.recite.WordPackagePresenter;
+import com.AlroTor.ui.other.MainActivity;
 import com.AlroTor.utils.StringUtils;
 import com.AlroTor.ui.recite.adapter.WordPackCatAdapter;
 import com.AlroTor.ui.recite.adapter.WordPackCatChildAdapter;
@@ -23,6 +24,7 @@ import java.util.List;
  * opens its words.
  */
 public class WordPackageActivity extends PresenterActivity<WordPackageContract.Presenter> implements WordPackageContract.View {
+    private static final int REQUEST_CODE = 101;
     private final WordPackCatAdapter catAdapter = new WordPackCatAdapter();
     private final WordPackCatChildAdapter packAdapter = new WordPackCatChildAdapter();
 
@@ -68,6 +70,16 @@ public class WordPackageActivity extends PresenterActivity<WordPackageContract.P
     protected void initData() {
         super.initData();
         mPresenter.getSencondCat(getIntent().getStringExtra("id"));
+    }
+
+    /** As in WordPackageActivityV2: the pack's words screen answers, this screen closes and the main one opens. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE) {
+            finishWithAnim();
+            MainActivity.toMain(this);
+        }
     }
 
     @Override

@@ -128,13 +128,14 @@ public class LiuXueDetailActivity extends BaseTabActivity {
     protected void initData() {
         super.initData();
 
-        HttpUtil.getLiuXueDetail(id)
+        // The request goes out once the pager's first layout has made its pages, so initUI finds their views.
+        viewpager_course_detail_content.post(() -> HttpUtil.getLiuXueDetail(id)
                 .subscribe(new BaseObserver<LiuXueDetailData>() {
                     @Override
                     protected void onSuccess(LiuXueDetailData data) {
                         initUI(data);
                     }
-                });
+                }));
     }
 
     private void initUI(LiuXueDetailData data) {

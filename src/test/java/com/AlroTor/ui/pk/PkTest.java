@@ -2,6 +2,7 @@ package com.AlroTor.ui.pk;
 
 import static com.AlroTor.http.BackendSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,11 +10,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.bean.EventPkListData;
 import com.AlroTor.bean.UserData;
 import com.AlroTor.factory.Factory;
 import com.AlroTor.http.HttpUtil;
+import com.AlroTor.ui.personalCenter.MusicSwitchActivity;
 import com.AlroTor.ui.pk.adapter.ChallengeAdapter;
 import com.AlroTor.ui.pk.adapter.PkRankAdapter;
 import com.AlroTor.ui.pk.been.PkQuestionBean;
@@ -84,6 +87,15 @@ public class PkTest {
         assertEquals("错误：1", result.userErrorNum.getText().toString());
         assertEquals("正确：" + robotRight(data), result.matchCurrentNum.getText().toString());
         assertEquals("错误：" + (8 - robotRight(data)), result.matchErrorNum.getText().toString());
+    }
+
+    // Job K2 with M9's PK music switched off: the match plays no music.
+    @Test
+    public void noMatchMusicWithItsSwitchOff() {
+        Robolectric.buildActivity(MusicSwitchActivity.class).setup().get().findViewById(R.id.pk_bg_music_switch).performClick();
+        Robolectric.buildActivity(PKHomeActivity.class).setup();
+        PkSupport.idle(1000);
+        assertFalse(MyApplication.mediaPlayer.isPlaying());
     }
 
     // Job K3: the rank, last month's reward, and a challenge sent from it.

@@ -3,9 +3,12 @@ package com.AlroTor.ui.shop;
 import static com.AlroTor.ui.shop.UserSupport.click;
 import static com.AlroTor.ui.shop.UserSupport.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.ui.shop.dialog.GroupDialog;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,9 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P2: a course's detail leads to its order; the teacher list to a teacher. P3: open a group, then pay for it. */
+/** P2: a course's detail leads to its order; the teacher list to a teacher; a study-abroad plan shows its detail and replies. P3: open a group, then pay for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class CourseDetailActivityTest {
@@ -54,6 +59,25 @@ public class CourseDetailActivityTest {
         TeacherDetailActivity teacher = Robolectric.buildActivity(TeacherDetailActivity.class, shadowOf(teachers).getNextStartedActivity()).setup().get();
         TextView views = teacher.findViewById(R.id.tv_follow_num);
         until(() -> views.getText().toString().equals("2100"));
+    }
+
+    @Test
+    public void studyAbroadDetailShowsItsDetailAndReplies() throws Exception {
+        HomeListMoreActivity plans = Robolectric.buildActivity(HomeListMoreActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HomeListMoreActivity.class).putExtra("from", HomeListMoreActivity.FROM_LIUXUE)).setup().get();
+        RecyclerView list = plans.findViewById(R.id.recycler);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        UserSupport.layout(list.getRootView());
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        ActivityController<LiuXueDetailActivity> opening = Robolectric.buildActivity(LiuXueDetailActivity.class, shadowOf(plans).getNextStartedActivity()).create();
+        Thread.sleep(500);  // a quick answer may come before the pager's first layout
+        LiuXueDetailActivity detail = opening.start().postCreate(null).resume().visible().get();
+        TabLayout tabs = detail.findViewById(R.id.tablayout_course_detail);
+        until(() -> tabs.getTabAt(1).getText().toString().startsWith("用户评论("));
+        WebView web = (WebView) ((ViewGroup) detail.findViewById(R.id.web_view_generalView)).getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<p>选校、文书、签证。</p>"));
+        assertEquals(UserSupport.backend().find("liuxue", "id", "1").getAsJsonArray("reply").size(),
+                ((RecyclerView) detail.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
     @Test

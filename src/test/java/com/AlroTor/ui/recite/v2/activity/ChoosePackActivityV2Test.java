@@ -6,6 +6,7 @@ import static com.AlroTor.ui.ScreenSupport.open;
 import static com.AlroTor.ui.ScreenSupport.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,8 @@ import com.AlroTor.R;
 import com.AlroTor.http.HttpUtil;
 import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.ui.recite.AddMyPlanActivity;
+import com.AlroTor.ui.recite.ChoosePackActivity;
+import com.AlroTor.ui.recite.WordPackageActivity;
 import com.AlroTor.ui.recite.WordbagDetailActivity;
 
 import org.junit.Test;
@@ -65,5 +68,26 @@ public class ChoosePackActivityV2Test {
         assertEquals("102", ScreenSupport.user().get("nowPackage").getAsString());
         assertEquals("5", ScreenSupport.user().get("planWords").getAsString());
         assertEquals(1, ScreenSupport.user().get("rank").getAsInt());
+    }
+
+    /** The old chain: once the plan is saved, the words and the pack screens close with its result. */
+    @Test
+    public void theOldChainClosesOnceAPlanIsSaved() throws Exception {
+        ScreenSupport.login();
+        ChoosePackActivity choose = open(ChoosePackActivity.class, new Intent());
+        loopUntil(() -> choose.findViewById(R.id.recycler) != null);
+        laidOut(choose.findViewById(R.id.recycler), 1).getChildAt(0).performClick();
+        WordPackageActivity packs = open(WordPackageActivity.class, opened(choose, WordPackageActivity.class));
+        laidOut(packs.findViewById(R.id.recycler_pack), 2).getChildAt(0).performClick();
+        Intent toWords = opened(packs, WordbagDetailActivity.class);
+        WordbagDetailActivity words = open(WordbagDetailActivity.class, toWords);
+        words.findViewById(R.id.tv_choose_pack).performClick();
+        Intent toPlan = opened(words, AddMyPlanActivity.class);
+        AddMyPlanActivity plan = open(AddMyPlanActivity.class, toPlan);
+        plan.findViewById(R.id.title_iv).performClick();
+        loopUntil(plan::isFinishing);
+        shadowOf(words).receiveResult(toPlan, shadowOf(plan).getResultCode(), null);
+        shadowOf(packs).receiveResult(toWords, shadowOf(words).getResultCode(), null);
+        assertTrue(words.isFinishing() && packs.isFinishing());
     }
 }
