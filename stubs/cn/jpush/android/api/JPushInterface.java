@@ -1,4 +1,4 @@
-// Stand-in for JPush (cn.jpush.android.api), a push service: the alias is set or deleted on this
+// Stand-in for JPush (cn.jpush.android.api), a push service: the alias is set on this
 // device only, nothing is pushed, and no result is reported (the app has no receiver for it).
 package cn.jpush.android.api;
 
@@ -9,9 +9,5 @@ public class JPushInterface {
 
     public static void setAlias(Context context, int sequence, String alias) {
         JPushInterface.alias = alias;
-    }
-
-    public static void deleteAlias(Context context, int sequence) {
-        alias = null;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * Sets this device's JPush alias, or deletes it for action 3 (AccountHelper sets it at log-in).
+ * Sets this device's JPush alias (AccountHelper sets it at log-in).
  */
 public class TagAliasOperatorHelper {
     private static final TagAliasOperatorHelper INSTANCE = new TagAliasOperatorHelper();
@@ -15,11 +15,7 @@ public class TagAliasOperatorHelper {
     }
 
     public void handleAction(Context context, int sequence, TagAliasBean bean) {
-        if (bean.action == 3) {
-            JPushInterface.deleteAlias(context, sequence);
-        } else {
-            JPushInterface.setAlias(context, sequence, bean.alias);
-        }
+        JPushInterface.setAlias(context, sequence, bean.alias);
     }
 
     public static class TagAliasBean {

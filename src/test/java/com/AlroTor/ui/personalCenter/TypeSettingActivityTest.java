@@ -23,6 +23,9 @@ import com.AlroTor.ui.personalCenter.fragment.PresonalCenterFragment;
 import com.AlroTor.ui.shop.UserSupport;
 import com.AlroTor.utils.SharedPreferencesUtils;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +59,10 @@ public class TypeSettingActivityTest {
         UserSupport.layout(functions);
         View dayNight = functions.findViewHolderForAdapterPosition(4).itemView;
         assertEquals("夜晚模式", ((TextView) dayNight.findViewById(R.id.tv_title)).getText().toString());
+        // Screens of earlier tests stay started in this process, and a new mode would recreate them too.
+        Field started = AppCompatDelegate.class.getDeclaredField("sActiveDelegates");
+        started.setAccessible(true);
+        ((Collection<?>) started.get(null)).clear();
         ActivityController<MainActivity> restarted = null;
         try {
             click(dayNight);
