@@ -111,8 +111,9 @@ class AccountApi {
         if (findUser(b, account) != null) {
             return result(2, "该账号已注册", null);
         }
+        // A new account studies in the new Ebbinghaus mode until the user picks another.
         JsonObject user = obj("uid", b.nextId("users", "uid"), "password", call.param("password"),
-                "source", call.param("source"), "integral", 0);
+                "source", call.param("source"), "integral", 0, "studyModel", "1", "modelType", "2");
         if ("1".equals(type)) {
             user.addProperty("phone", account);
         } else if ("2".equals(type)) {
