@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 
-import com.AlroTor.http.BackendSupport;
+import com.AlroTor.ui.ScreenSupport;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class StartApp {
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
-        BackendSupport.start();
+        ScreenSupport.start();
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());

@@ -8,6 +8,8 @@ import com.AlroTor.bean.RecitWordBeen;
 import com.AlroTor.bean.WordNoteBookData;
 import com.AlroTor.db.helper.DBHelper;
 import com.AlroTor.db.table.X2_words_book;
+import com.AlroTor.factory.persistent.Account;
+import com.AlroTor.ui.ScreenSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +28,10 @@ public class WordDaoTest {
 
     @Before
     public void storePack() throws Exception {
-        WordDbSupport.signIn("7", "0");
-        WordDbSupport.savePack(7, 5);
-        WordDbSupport.startPlan(7, 3);
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("7", "0");
+        ScreenSupport.savePack(7, 5);
+        ScreenSupport.startPlan(7, 3);
     }
 
     private RecitWordBeen next(int code, String wordId, int show) {
@@ -43,7 +46,7 @@ public class WordDaoTest {
 
     private void answer(String wordId, String status, String choice, int code) {
         assertEquals(code, dao.updateReciteWordStatus(wordId, status, choice).getCode());
-        WordDbSupport.awaitDatabase();
+        ScreenSupport.awaitDatabase();
     }
 
     private int status() {
@@ -62,7 +65,7 @@ public class WordDaoTest {
         // The plan of 3 words is met: the one word not known comes back for the last review.
         assertEquals(3, status());
         assertEquals("1,2,3", dao.getX2_user_status("7").getIsRecite());
-        assertEquals(3, DBHelper.getUserAllWords(WordDbSupport.UID));
+        assertEquals(3, DBHelper.getUserAllWords(Account.getUid()));
         next(1, "2", 2);
         answer("2", "1", "1", 96);
         assertEquals(4, status());
@@ -76,7 +79,7 @@ public class WordDaoTest {
     @Test
     public void notebookListsWordsByDay() {
         X2_words_book book = new X2_words_book();
-        book.setUid(WordDbSupport.UID);
+        book.setUid(Account.getUid());
         book.setWordsId(2);
         book.setWord("w2");
         book.setCreateTime(System.currentTimeMillis() / 1000);
@@ -85,7 +88,7 @@ public class WordDaoTest {
         assertEquals(1, days.size());
         assertEquals("w2", days.get(0).getWords().get(0).getWord());
         dao.deletBook("w2");
-        WordDbSupport.awaitDatabase();
+        ScreenSupport.awaitDatabase();
         assertNull(DBHelper.getWordBook("w2"));
     }
 }

@@ -1,7 +1,9 @@
 package com.AlroTor.onlineword;
 
+import static com.AlroTor.ui.ScreenSupport.awaitDatabase;
+import static com.AlroTor.ui.ScreenSupport.next;
 import static com.AlroTor.ui.ScreenSupport.open;
-import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static com.AlroTor.ui.ScreenSupport.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -14,12 +16,10 @@ import android.widget.TextView;
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.db.WordDao;
-import com.AlroTor.db.WordDbSupport;
 import com.AlroTor.ui.ScreenSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
@@ -31,11 +31,12 @@ public class WordDetailActivityTest {
 
     @Test
     public void answersAreStoredAndTheNextWordShows() throws Exception {
-        WordDbSupport.signIn("7", "0");
-        WordDbSupport.savePack(7, 5);
-        WordDbSupport.startPlan(7, 3);
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("7", "0");
+        ScreenSupport.savePack(7, 5);
+        ScreenSupport.startPlan(7, 3);
         WordDao.getInstance().saveDownloadPackInfo("7", "pack");
-        WordDetailActivity card = Robolectric.buildActivity(WordDetailActivity.class).setup().get();
+        WordDetailActivity card = open(WordDetailActivity.class, new Intent());
         waitText(card, R.id.word, "w1");
 
         card.rlClick.performClick();
@@ -46,28 +47,29 @@ public class WordDetailActivityTest {
         card.rlClick.performClick();
         card.unknow.performClick();
         waitText(card, R.id.word, "w3");
-        WordDbSupport.awaitDatabase();
+        awaitDatabase();
         assertEquals("1,2", WordDao.getInstance().getX2_user_status("7").getIsRecite());
         assertEquals("w2", card.tv_word.getText().toString());
     }
 
     @Test
     public void todayOnTheDayMapOpensTheCard() throws Exception {
-        ScreenSupport.login();
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
         ReciteDayActivity days = open(ReciteDayActivity.class, new Intent());
         // The day map is the list's footer: it shows once the list has laid it out.
-        WordDbSupport.loopUntil(() -> days.findViewById(R.id.rl_unlock_1) != null
+        until(() -> days.findViewById(R.id.rl_unlock_1) != null
                 && days.findViewById(R.id.rl_unlock_1).getVisibility() == android.view.View.VISIBLE);
         // Day 2 of the plan is still locked.
         days.findViewById(R.id.rl_second).performClick();
         assertNull(shadowOf(days).getNextStartedActivity());
         days.findViewById(R.id.rl_unlock_1).performClick();
-        WordDetailActivity card = open(WordDetailActivity.class, opened(days, WordDetailActivity.class));
+        WordDetailActivity card = next(WordDetailActivity.class);
         waitText(card, R.id.word, "abandon");
         // A word picked in the card's text shows its meaning in a popup.
         new WordDetailActivity$10(card).onClick1("Abandon", new Rect());
         ShadowApplication app = shadowOf(card.getApplication());
-        WordDbSupport.loopUntil(() -> app.getLatestPopupWindow() != null);
+        until(() -> app.getLatestPopupWindow() != null);
         assertEquals("v. 放弃；抛弃", ((TextView) app.getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_translate)).getText().toString());
     }

@@ -1,6 +1,7 @@
 package com.AlroTor.service;
 
-import static com.AlroTor.http.BackendSupport.await;
+import static com.AlroTor.ui.ScreenSupport.await;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,10 +9,10 @@ import android.content.Intent;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.db.WordDao;
-import com.AlroTor.db.WordDbSupport;
 import com.AlroTor.db.helper.DBHelper;
-import com.AlroTor.http.BackendSupport;
+import com.AlroTor.factory.persistent.Account;
 import com.AlroTor.http.HttpUtil;
+import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.utils.RxBus;
 
 import org.junit.Before;
@@ -32,14 +33,13 @@ public class DownloadPackServiceTest {
 
     @Before
     public void downloadPack() throws Exception {
-        BackendSupport.start();
-        BackendSupport.login();
-        WordDbSupport.signIn("101", "0");
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
         AtomicBoolean done = new AtomicBoolean();
         RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(percent -> done.set(percent == 100f));
         Robolectric.buildService(DownloadPackService.class, new Intent().putExtra("packName", "四级核心词"))
                 .create().startCommand(0, 1);
-        WordDbSupport.loopUntil(done::get);
+        until(done::get);
     }
 
     @Test
@@ -54,12 +54,12 @@ public class DownloadPackServiceTest {
     public void progressIsPushedAndPulledBack() {
         dao.updateReciteWordStatus(dao.getNormalReciteWords().getWords().getId(), "1", "0");
         Robolectric.buildService(UpdateService.class).create().startCommand(0, 1);
-        WordDbSupport.loopUntil(() -> "1".equals(await(HttpUtil.reciteIndex()).getUserPackageWords()));
+        until(() -> "1".equals(await(HttpUtil.reciteIndex()).getUserPackageWords()));
 
         // As on a new phone: no local progress, so the server's is pulled.
-        DBHelper.delete_user_category_status(WordDbSupport.UID);
+        DBHelper.delete_user_category_status(Account.getUid());
         Robolectric.buildService(UpdateService.class).create().startCommand(0, 1);
-        WordDbSupport.loopUntil(() -> dao.getX2_user_status("101") != null);
+        until(() -> dao.getX2_user_status("101") != null);
         assertEquals("1", dao.getX2_user_status("101").getIsRecite());
         assertEquals("ability", dao.getNormalReciteWords().getWords().getWord());
     }

@@ -1,11 +1,14 @@
 package com.AlroTor.ui.community;
 
-import static com.AlroTor.db.WordDbSupport.loopUntil;
-import static com.AlroTor.ui.community.RowSupport.click;
-import static com.AlroTor.ui.community.RowSupport.host;
-import static com.AlroTor.ui.community.RowSupport.rows;
-import static com.AlroTor.ui.community.RowSupport.tap;
-import static com.AlroTor.ui.community.RowSupport.toast;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.host;
+import static com.AlroTor.ui.ScreenSupport.next;
+import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.rows;
+import static com.AlroTor.ui.ScreenSupport.toast;
+import static com.AlroTor.ui.ScreenSupport.until;
+import static com.AlroTor.ui.ScreenSupport.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +40,6 @@ import com.AlroTor.ui.community.fragment.CommunityActiveFragment;
 import com.AlroTor.ui.community.fragment.CommunityNewsFragment;
 import com.AlroTor.ui.community.fragment.CommunityResourceFragment;
 import com.AlroTor.ui.pk.CircleGroupActivity;
-import com.AlroTor.ui.shop.UserSupport;
 import com.AlroTor.utils.JsonUtil;
 import com.AlroTor.utils.RxBus;
 import com.AlroTor.utils.SharedPreferencesUtils;
@@ -60,7 +62,7 @@ public class CommunityTest {
 
     @Before
     public void logIn() throws Exception {
-        UserSupport.loginDemo();
+        ScreenSupport.logIn();
     }
 
     private <T extends Activity> T open(Class<T> screen, String id, String type) {
@@ -82,7 +84,7 @@ public class CommunityTest {
     @Test
     public void chooseACommunityAndBrowseItsLists() {
         Activity select = ScreenSupport.open(SelectCommunityTypeActivity.class, new Intent());
-        click(select.findViewById(R.id.recycler), 0, 0);
+        clickRow(select.findViewById(R.id.recycler), 0, 0);
         assertTrue(select.isFinishing());
         String type = JsonUtil.fromJson(SharedPreferencesUtils.getCommunityType(app), CommunityTypeBean.class).getType();
         assertEquals("3", type);
@@ -90,16 +92,16 @@ public class CommunityTest {
         RecyclerView news = host(CommunityNewsFragment.newInstance(type)).findViewById(R.id.rv_list);
         RecyclerView activities = host(CommunityActiveFragment.newInstance(type)).findViewById(R.id.rv_list);
         RecyclerView resources = host(CommunityResourceFragment.newInstance(type)).findViewById(R.id.rv_list);
-        loopUntil(() -> rows(news).size() == 1 && rows(activities).size() == 1 && rows(resources).size() == 1);
+        until(() -> rows(news).size() == 1 && rows(activities).size() == 1 && rows(resources).size() == 1);
         assertEquals("GMAT考试费用调整说明", title(news, 0));
         assertEquals("GMAT逻辑公开课", title(activities, 0));
 
         // Another community chosen: the lists follow it; the kao yan site keeps news and activities apart.
         RxBus.get().post("REFRESH_COMMUNITY_TYPE", "50");
-        loopUntil(() -> "考研英语一作文备考建议".equals(title(news, 0)) && "考研英语直播公开课".equals(title(activities, 0)));
+        until(() -> "考研英语一作文备考建议".equals(title(news, 0)) && "考研英语直播公开课".equals(title(activities, 0)));
         assertEquals(1, rows(news).size());
-        click(news, 0, 0);
-        Intent detail = ScreenSupport.opened(select, CommunityNewsDetailActivity.class);
+        clickRow(news, 0, 0);
+        Intent detail = opened(CommunityNewsDetailActivity.class);
         assertEquals("3", detail.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("50", detail.getStringExtra(Intent.EXTRA_TITLE));
     }
@@ -109,44 +111,44 @@ public class CommunityTest {
         String[][] typeAndNews = {{"3", "4"}, {"42", "5"}, {"101", "6"}, {"9", "7"}, {"50", "3"}};
         for (String[] item : typeAndNews) {
             RecyclerView list = host(CommunityNewsFragment.newInstance(item[0])).findViewById(R.id.rv_list);
-            loopUntil(() -> rows(list).size() == 1);
+            until(() -> rows(list).size() == 1);
             CommunityNewsDetailActivity news = open(CommunityNewsDetailActivity.class, item[1], item[0]);
-            ScreenSupport.waitText(news, R.id.tv_content_title, title(list, 0));
+            waitText(news, R.id.tv_content_title, title(list, 0));
         }
     }
 
     @Test
     public void readNewsThenCommentReplyAndLike() {
         CommunityNewsDetailActivity news = open(CommunityNewsDetailActivity.class, "1", "103");
-        ScreenSupport.waitText(news, R.id.tv_content_title, "2026年上半年四六级考试报名通知");
+        waitText(news, R.id.tv_content_title, "2026年上半年四六级考试报名通知");
         assertEquals("四级听力新题型解析", title(news.findViewById(R.id.hot_recommend).findViewById(R.id.rv_comment), 0));
 
         RecyclerView comments = news.findViewById(R.id.commentView).findViewById(R.id.rv_comment);
-        tap(news.findViewById(R.id.rl_comment_area));
+        click(news.findViewById(R.id.rl_comment_area));
         send("报名时间记住了");
-        loopUntil(() -> rows(comments).size() == 1);
-        click(comments, 0, 0);
+        until(() -> rows(comments).size() == 1);
+        clickRow(comments, 0, 0);
         send("谢谢");
-        loopUntil(() -> ((CommentNewBean) rows(comments).get(0)).getChild().size() == 1);
+        until(() -> ((CommentNewBean) rows(comments).get(0)).getChild().size() == 1);
         assertEquals("谢谢", ((CommentNewBean) rows(comments).get(0)).getChild().get(0).getContent());
 
-        TextView like = (TextView) click(comments, 0, R.id.tv_like);
-        loopUntil(() -> "1".equals(like.getText().toString()));
+        TextView like = (TextView) clickRow(comments, 0, R.id.tv_like);
+        until(() -> "1".equals(like.getText().toString()));
         like.performClick();
-        loopUntil(() -> "已经赞过了".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "已经赞过了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", like.getText().toString());
     }
 
     @Test
     public void ieltsNewsTakeCommentsButNoLikes() {
         CommunityNewsDetailActivity news = open(CommunityNewsDetailActivity.class, "6", "101");
-        ScreenSupport.waitText(news, R.id.tv_content_title, "雅思口语新题季开启");
+        waitText(news, R.id.tv_content_title, "雅思口语新题季开启");
         RecyclerView comments = news.findViewById(R.id.commentView).findViewById(R.id.rv_comment);
-        tap(news.findViewById(R.id.rl_comment_area));
+        click(news.findViewById(R.id.rl_comment_area));
         send("Part 2 变化大吗");
-        loopUntil(() -> rows(comments).size() == 1);
+        until(() -> rows(comments).size() == 1);
         assertEquals("Part 2 变化大吗", ((CommentNewBean) rows(comments).get(0)).getContent());
-        click(comments, 0, R.id.tv_like);
+        clickRow(comments, 0, R.id.tv_like);
         assertEquals("暂不支持点赞哦", ShadowToast.getTextOfLatestToast());
     }
 
@@ -155,19 +157,18 @@ public class CommunityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CommunityResourceDetailActivity resource = open(CommunityResourceDetailActivity.class, "14", "103");
         RecyclerView files = resource.findViewById(R.id.rv_download);
-        loopUntil(() -> rows(files).size() == 1);
-        click(files, 0, 0);
-        loopUntil(() -> "回复后才能下载哦！".equals(toast()));
+        until(() -> rows(files).size() == 1);
+        clickRow(files, 0, 0);
+        until(() -> "回复后才能下载哦！".equals(toast()));
 
-        tap(resource.findViewById(R.id.rl_comment_area));
+        click(resource.findViewById(R.id.rl_comment_area));
         send("谢谢分享");
         RecyclerView comments = resource.findViewById(R.id.commentView).findViewById(R.id.rv_comment);
-        loopUntil(() -> rows(comments).size() == 1);
-        click(files, 0, 0);
-        CommunityDownloadActivity downloads = ScreenSupport.open(CommunityDownloadActivity.class,
-                ScreenSupport.opened(resource, CommunityDownloadActivity.class));
+        until(() -> rows(comments).size() == 1);
+        clickRow(files, 0, 0);
+        CommunityDownloadActivity downloads = next(CommunityDownloadActivity.class);
         RecyclerView list = downloads.findViewById(R.id.rv_download);
-        loopUntil(() -> rows(list).stream().anyMatch(row -> "已下载(1)".equals(((DownloadLv0Bean) row).header)));
+        until(() -> rows(list).stream().anyMatch(row -> "已下载(1)".equals(((DownloadLv0Bean) row).header)));
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "四级高频词汇表.txt");
         assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").startsWith("四级高频词汇表"));
     }
@@ -175,13 +176,13 @@ public class CommunityTest {
     @Test
     public void activitiesAndTheStudyGroup() {
         CommunityActiveDetailActivity openClass = open(CommunityActiveDetailActivity.class, "10", "3");
-        ScreenSupport.waitText(openClass, R.id.tv_content_title, "GMAT逻辑公开课");
+        waitText(openClass, R.id.tv_content_title, "GMAT逻辑公开课");
         CommunityActiveDetailActivity cet = open(CommunityActiveDetailActivity.class, "8", "103");
-        ScreenSupport.waitText(cet, R.id.tv_content_title, "四级百日打卡挑战");
+        waitText(cet, R.id.tv_content_title, "四级百日打卡挑战");
 
         Activity group = ScreenSupport.open(CircleGroupActivity.class, new Intent(app, CircleGroupActivity.class).putExtra(Intent.EXTRA_TEXT, "103"));
-        loopUntil(() -> group.findViewById(R.id.tv_empty_view).getVisibility() != android.view.View.VISIBLE);
-        tap(group.findViewById(R.id.tv_participate));
+        until(() -> group.findViewById(R.id.tv_empty_view).getVisibility() != android.view.View.VISIBLE);
+        click(group.findViewById(R.id.tv_participate));
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.bt_sign).performClick();
         assertEquals("demo_foursix_group", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
     }

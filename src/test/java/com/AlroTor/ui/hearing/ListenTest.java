@@ -1,10 +1,12 @@
 package com.AlroTor.ui.hearing;
 
-import static com.AlroTor.http.BackendSupport.await;
-import static com.AlroTor.db.WordDbSupport.loopUntil;
-import static com.AlroTor.ui.community.RowSupport.click;
-import static com.AlroTor.ui.community.RowSupport.rows;
-import static com.AlroTor.ui.community.RowSupport.tap;
+import static com.AlroTor.ui.ScreenSupport.await;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.next;
+import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.rows;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -17,11 +19,9 @@ import com.AlroTor.R;
 import com.AlroTor.http.HttpUtil;
 import com.AlroTor.listen.ListenDetailActivity;
 import com.AlroTor.ui.ScreenSupport;
-import com.AlroTor.ui.community.RowSupport;
 import com.AlroTor.ui.hearing.bean.ListenCourseBean;
 import com.AlroTor.ui.hearing.bean.ListenNoteBean;
 import com.AlroTor.ui.hearing.fragment.ListenCourseListActivity;
-import com.AlroTor.ui.shop.UserSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,12 +36,8 @@ public class ListenTest {
 
     @Before
     public void openTab() throws Exception {
-        UserSupport.loginDemo();
-        tab = RowSupport.host(ListenFragment.newInstance());
-    }
-
-    private <T extends android.app.Activity> T open(Class<T> screen) {
-        return ScreenSupport.open(screen, ScreenSupport.opened(tab, screen));
+        ScreenSupport.logIn();
+        tab = ScreenSupport.host(ListenFragment.newInstance());
     }
 
     private String title(RecyclerView list, int row) {
@@ -51,35 +47,35 @@ public class ListenTest {
     @Test
     public void recommendPageAndACategoryTab() {
         ViewPager pager = tab.findViewById(R.id.viewpager);
-        loopUntil(() -> pager.getAdapter() != null && pager.getChildCount() == 5);
+        until(() -> pager.getAdapter() != null && pager.getChildCount() == 5);
         RecyclerView three = tab.findViewById(R.id.min3RecyclerView);
         RecyclerView sections = tab.findViewById(R.id.listRecyclerView);
-        loopUntil(() -> rows(three).size() == 2);
+        until(() -> rows(three).size() == 2);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.youtBanner).getVisibility());
         // 科学美国人: two lessons and "more", then 热门推荐: three lessons, the most learned first, and "more"
         assertEquals(9, rows(sections).size());
         assertEquals("CET-4 Listening: Campus Life", title(sections, 5));
 
-        click(tab.findViewById(R.id.recycler_view), 4, 0);
+        clickRow(tab.findViewById(R.id.recycler_view), 4, 0);
         assertEquals(4, pager.getCurrentItem());
         RecyclerView bbc = pager.getChildAt(4).findViewById(R.id.recyclerView);
-        loopUntil(() -> rows(bbc).size() == 1);
+        until(() -> rows(bbc).size() == 1);
         assertEquals("BBC News: City Cycling", title(bbc, 0));
     }
 
     @Test
     public void subscriptionsAndHotList() {
         await(HttpUtil.addCollect(3));
-        tap(tab.findViewById(R.id.tv_subscribe));
-        RecyclerView subscribed = open(ListenCourseListActivity.class).findViewById(R.id.recyclerView);
-        loopUntil(() -> rows(subscribed).size() == 1);
+        click(tab.findViewById(R.id.tv_subscribe));
+        RecyclerView subscribed = next(ListenCourseListActivity.class).findViewById(R.id.recyclerView);
+        until(() -> rows(subscribed).size() == 1);
         assertEquals("Why Bees Matter", title(subscribed, 0));
-        click(subscribed, 0, 0);
-        assertEquals("3", ScreenSupport.opened(tab, ListenDetailActivity.class).getStringExtra("id"));
+        clickRow(subscribed, 0, 0);
+        assertEquals("3", opened(ListenDetailActivity.class).getStringExtra("id"));
 
         ListenCourseListActivity.show(tab, "热门推荐", "1", ListenCourseListActivity.LISTEN_HOT);
-        RecyclerView hot = open(ListenCourseListActivity.class).findViewById(R.id.recyclerView);
-        loopUntil(() -> rows(hot).size() == 7);
+        RecyclerView hot = next(ListenCourseListActivity.class).findViewById(R.id.recyclerView);
+        until(() -> rows(hot).size() == 7);
         assertEquals("CET-4 Listening: Campus Life", title(hot, 0));
     }
 
@@ -88,12 +84,12 @@ public class ListenTest {
         await(HttpUtil.addNotes(1, "Up at seven.", 0));
         await(HttpUtil.addNotes(6, "Warm water moves north.", 0));
         await(HttpUtil.addNotes(1, "Up at six.", 0));
-        tap(tab.findViewById(R.id.tv_notes));
-        RecyclerView notes = open(ListenNoteActivity.class).findViewById(R.id.recyclerView);
-        loopUntil(() -> rows(notes).size() == 2);
+        click(tab.findViewById(R.id.tv_notes));
+        RecyclerView notes = next(ListenNoteActivity.class).findViewById(R.id.recyclerView);
+        until(() -> rows(notes).size() == 2);
         // A lesson keeps one note; writing it again brings it to the top.
         assertEquals("Up at six.", ((ListenNoteBean) rows(notes).get(0)).getNote());
-        click(notes, 1, 0);
-        assertEquals("6", ScreenSupport.opened(tab, ListenDetailActivity.class).getStringExtra("id"));
+        clickRow(notes, 1, 0);
+        assertEquals("6", opened(ListenDetailActivity.class).getStringExtra("id"));
     }
 }

@@ -1,14 +1,17 @@
 package com.AlroTor.ui.other;
 
-import static com.AlroTor.ui.read.ReadSupport.next;
-import static com.AlroTor.ui.read.ReadSupport.text;
-import static com.AlroTor.ui.read.ReadSupport.toast;
-import static com.AlroTor.ui.read.ReadSupport.until;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.next;
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.text;
+import static com.AlroTor.ui.ScreenSupport.toast;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
@@ -17,19 +20,16 @@ import android.widget.TextView;
 import com.AlroTor.R;
 import com.AlroTor.factory.Factory;
 import com.AlroTor.factory.persistent.Account;
-import com.AlroTor.http.BackendSupport;
 import com.AlroTor.ui.personalCenter.PerfectPersonalActivity;
 import com.AlroTor.ui.personalCenter.SettingActivity;
-import com.AlroTor.ui.read.ReadSupport;
+import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.utils.SharedPreferencesUtils;
 
 import backend.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job M2: register with an SMS code, log out, a wrong code, then log in with the new account. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +42,11 @@ public class LoginTest {
         ((EditText) login.findViewById(id)).setText(text);
     }
 
-    private void tap(int id) throws Exception {
-        ReadSupport.tap(login, id);
+    private void tap(int id) {
+        click(login.findViewById(id));
     }
 
-    private void sendCode() throws Exception {
+    private void sendCode() {
         tap(R.id.tv_get_code);
         until(() -> "已发送".equals(text(login, R.id.tv_get_code)));
     }
@@ -57,14 +57,13 @@ public class LoginTest {
         assertEquals(uid, Account.getUid());
         assertEquals(uid, SharedPreferencesUtils.getUserId(Factory.app()));
         // no survey yet: the profile is filled in next
-        assertEquals(PerfectPersonalActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity().getComponent().getClassName());
+        opened(PerfectPersonalActivity.class);
     }
 
     @Test
     public void registerLogOutWrongCodeLogIn() throws Exception {
-        Backend backend = BackendSupport.start();
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Backend backend = ScreenSupport.start();
+        login = open(LoginActivity.class, new Intent());
         TextView protocol = login.findViewById(R.id.tv_protocol);
         ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class)[1].onClick(protocol);
         assertEquals("隐私政策", text(next(UserActivity.class), R.id.tv_title));
@@ -78,11 +77,11 @@ public class LoginTest {
         until(login::isFinishing);
         assertLoggedIn(2);
 
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = open(SettingActivity.class, new Intent());
         settings.findViewById(R.id.tv_logout).performClick();
         assertFalse(Account.isLogin());
 
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = open(LoginActivity.class, new Intent());
         tap(R.id.tv_login_code);
         type(R.id.et_account, PHONE);
         sendCode();

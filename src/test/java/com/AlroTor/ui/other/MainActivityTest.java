@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.AlroTor.R;
-import com.AlroTor.db.WordDbSupport;
-import com.AlroTor.http.BackendSupport;
+import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.ui.personalCenter.update.UpdateNewDialog;
+import com.AlroTor.ui.shop.adapter.UserAddressBean;
 import com.AlroTor.utils.RxBus;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,12 +28,12 @@ public class MainActivityTest {
     @Test
     public void tabsAndEventsSwitchPagesAndResumeChecksForAnUpdate() throws Exception {
         // The server offers a newer version, so the check on resume offers the update.
-        BackendSupport.start().on("personal/checkAppVersion",
+        ScreenSupport.start().on("personal/checkAppVersion",
                 call -> Backend.ok(Backend.obj("versionCode", 2, "content", "新版本", "url", "/files/app/update.apk")));
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        MainActivity main = ScreenSupport.open(MainActivity.class, launch);
         ViewPager pager = main.findViewById(R.id.noScrollViewPager);
         BottomNavigationView nav = main.findViewById(R.id.bottomNav);
         assertEquals(5, pager.getAdapter().getCount());
@@ -44,6 +43,9 @@ public class MainActivityTest {
         nav.setSelectedItemId(R.id.navigation_act);
         assertEquals(1, pager.getCurrentItem());
 
+        // An address picked for an order goes out on the same event number: the page stays.
+        RxBus.get().post(1003, new UserAddressBean());
+        assertEquals(1, pager.getCurrentItem());
         RxBus.get().post(1003, true);
         assertEquals(2, pager.getCurrentItem());
         RxBus.get().post("RXBUS_TO_SHOP", 2);
@@ -51,7 +53,7 @@ public class MainActivityTest {
         RxBus.get().post("RXBUS_TO_SHOP", 3);
         assertEquals(3, pager.getCurrentItem());
 
-        WordDbSupport.loopUntil(() -> main.getSupportFragmentManager().getFragments().stream()
+        ScreenSupport.until(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof UpdateNewDialog));
     }
 }

@@ -1,6 +1,8 @@
 package com.AlroTor.ui.personalCenter;
 
-import static com.AlroTor.ui.shop.UserSupport.click;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.layout;
+import static com.AlroTor.ui.ScreenSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
-import com.AlroTor.ui.shop.UserSupport;
 import com.AlroTor.view.wheelview.widget.WheelView;
 
 import java.util.Calendar;
@@ -35,14 +36,14 @@ public class AlarmActivityTest {
         ActivityController<AlarmActivity> list = Robolectric.buildActivity(AlarmActivity.class).setup();
         assertEquals(View.VISIBLE, list.get().findViewById(R.id.no_alarm).getVisibility());
         click(list.get().findViewById(R.id.title_iv));
-        AlarmAddActivity add = Robolectric.buildActivity(AlarmAddActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        AlarmAddActivity add = next(AlarmAddActivity.class);
         ((WheelView) add.findViewById(R.id.hour)).setSelection(7);
         ((WheelView) add.findViewById(R.id.minute)).setSelection(30);
         click(add.findViewById(R.id.title_iv));
 
         list.pause().resume();
         RecyclerView alarms = list.get().findViewById(R.id.alarm);
-        UserSupport.layout(alarms.getRootView());
+        layout(alarms.getRootView());
         View row = alarms.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("07:30", ((TextView) row.findViewById(R.id.tv_alarm_time)).getText().toString());
         assertEquals("每天", ((TextView) row.findViewById(R.id.tv_alarm_weeks)).getText().toString());

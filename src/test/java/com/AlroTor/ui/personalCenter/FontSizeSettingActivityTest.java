@@ -1,8 +1,11 @@
 package com.AlroTor.ui.personalCenter;
 
-import static com.AlroTor.http.BackendSupport.await;
+import static com.AlroTor.ui.ScreenSupport.await;
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.next;
 import static com.AlroTor.ui.ScreenSupport.open;
-import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.text;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +20,6 @@ import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.bean.HelpNoteData;
 import com.AlroTor.db.WordDao;
-import com.AlroTor.db.WordDbSupport;
-import com.AlroTor.db.down.DownloadHelper;
 import com.AlroTor.db.helper.DBHelper;
 import com.AlroTor.bean.RecitWordBeen;
 import com.AlroTor.font.ControlTextView;
@@ -53,7 +54,7 @@ public class FontSizeSettingActivityTest {
         assertTrue(SharedPreferencesUtils.getSwitchSentence(switches) || was);
         switches.findViewById(R.id.rl_font_size).performClick();
 
-        FontSizeSettingActivity font = open(FontSizeSettingActivity.class, opened(switches, FontSizeSettingActivity.class));
+        FontSizeSettingActivity font = next(FontSizeSettingActivity.class);
         ViewGroup choices = font.findViewById(R.id.change_font_size_container);
         choices.getChildAt(3).performClick();
         assertEquals(4, SharedPreferencesUtils.getFontSize(font));
@@ -67,28 +68,28 @@ public class FontSizeSettingActivityTest {
 
     @Test
     public void aWordsMeaningsAreShuffledChoices() throws Exception {
-        ScreenSupport.login();
+        ScreenSupport.logIn();
         RecitWordBeen word = await(HttpUtil.getWordInfoById("1"));
         ReciteWordChineseActivity screen = open(ReciteWordChineseActivity.class,
                 new Intent().putExtra("EXTRA_DATA", word));
-        assertEquals("abandon", ((TextView) screen.findViewById(R.id.word)).getText().toString());
-        assertEquals("/əˈbændən/", ((TextView) screen.findViewById(R.id.phonogram)).getText().toString());
+        assertEquals("abandon", text(screen, R.id.word));
+        assertEquals("/əˈbændən/", text(screen, R.id.phonogram));
         assertEquals(4, ((RecyclerView) screen.findViewById(R.id.recycler_chinese)).getAdapter().getItemCount());
     }
 
     @Test
     public void mnemonicsComeWithTheLoginAndTakeLikes() throws Exception {
-        ScreenSupport.login();
-        DownloadHelper.getInstance().syncDataWord();
-        WordDbSupport.loopUntil(() -> WordDao.getInstance().getMnemonicNum() == 2 && DBHelper.getFinesNum(1) == 1);
+        ScreenSupport.logIn();
+        assertEquals(2, WordDao.getInstance().getMnemonicNum());
+        assertEquals(1, DBHelper.getFinesNum(1));
         MoreHelpNoteActivity notes = open(MoreHelpNoteActivity.class,
                 new Intent().putExtra("EXTRA_DATA", await(HttpUtil.getWordInfoById("1"))));
         RecyclerView list = notes.findViewById(R.id.recycler);
         MoreHelpNoteAdapter rows = (MoreHelpNoteAdapter) list.getAdapter();
-        WordDbSupport.loopUntil(() -> rows.getData().size() == 2);
-        ScreenSupport.tap(list, 1, R.id.tv_like);
+        until(() -> rows.getData().size() == 2);
+        clickRow(list, 1, R.id.tv_like);
         HelpNoteData.MnemonicBean liked = rows.getItem(1);
-        WordDbSupport.loopUntil(() -> liked.getIsFine() == 1);
+        until(() -> liked.getIsFine() == 1);
         assertEquals("1", liked.getFines());
         assertEquals(1, DBHelper.getFinesNum(2));
         assertEquals("[1]", ScreenSupport.backend.find("mnemonics", "id", "2").get("likes").toString());

@@ -1,19 +1,24 @@
 package com.AlroTor.ui.personalCenter;
 
-import static com.AlroTor.ui.shop.UserSupport.click;
-import static com.AlroTor.ui.shop.UserSupport.until;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.layout;
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.until;
+import static com.AlroTor.ui.ScreenSupport.user;
 import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
-import com.AlroTor.ui.shop.UserSupport;
+import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -24,15 +29,15 @@ public class PerfectPersonalActivityTest {
 
     @Test
     public void chooseIdentityThenGoal() throws Exception {
-        UserSupport.loginDemo();
-        PerfectPersonalActivity activity = Robolectric.buildActivity(PerfectPersonalActivity.class).setup().get();
+        ScreenSupport.logIn();
+        PerfectPersonalActivity activity = open(PerfectPersonalActivity.class, new Intent());
         pick(activity, 0, 1);
         click(activity.findViewById(R.id.bt_next));
         pick(activity, 1, 2);
         click(activity.findViewById(R.id.bt_next));
         until(activity::isFinishing);
-        assertEquals("研究生", UserSupport.backendUser().get("work").getAsString());
-        assertEquals("考研", UserSupport.backendUser().get("survey").getAsString());
+        assertEquals("研究生", user().get("work").getAsString());
+        assertEquals("考研", user().get("survey").getAsString());
         assertEquals("考研", SharedPreferencesUtils.getSurveyGogal());
     }
 
@@ -40,9 +45,7 @@ public class PerfectPersonalActivityTest {
     private static void pick(PerfectPersonalActivity activity, int page, int choice) {
         RecyclerView groups = (RecyclerView) activity.getSupportFragmentManager().getFragments().get(page).getView().findViewById(R.id.rv_content);
         until(() -> groups.getAdapter().getItemCount() > 0);
-        UserSupport.layout(groups.getRootView());
-        RecyclerView choices = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_type);
-        UserSupport.layout(groups.getRootView());
-        click(choices.findViewHolderForAdapterPosition(choice).itemView);
+        layout(groups.getRootView());
+        clickRow(groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_type), choice, 0);
     }
 }

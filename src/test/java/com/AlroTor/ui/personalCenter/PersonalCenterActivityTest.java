@@ -1,19 +1,20 @@
 package com.AlroTor.ui.personalCenter;
 
-import static com.AlroTor.ui.shop.UserSupport.click;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.next;
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
-import com.AlroTor.ui.shop.UserSupport;
+import com.AlroTor.ui.ScreenSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -24,16 +25,13 @@ public class PersonalCenterActivityTest {
 
     @Test
     public void showsTheUserAndOpensReadMe() throws Exception {
-        UserSupport.loginDemo();
-        PersonalCenterActivity activity = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
-        assertEquals("小雷", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+        ScreenSupport.logIn();
+        PersonalCenterActivity activity = open(PersonalCenterActivity.class, new Intent());
+        assertEquals("小雷", text(activity, R.id.name));
 
         click(activity.findViewById(R.id.clock));
-        assertEquals(AlarmActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        opened(AlarmActivity.class);
         click(activity.findViewById(R.id.night));
-        Intent readMe = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ReadMeActivity.class.getName(), readMe.getComponent().getClassName());
-        ReadMeActivity read = Robolectric.buildActivity(ReadMeActivity.class, readMe).setup().get();
-        assertEquals("READ ME", ((TextView) read.findViewById(R.id.title_t)).getText().toString());
+        assertEquals("READ ME", text(next(ReadMeActivity.class), R.id.title_t));
     }
 }

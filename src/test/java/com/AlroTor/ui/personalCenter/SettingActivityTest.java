@@ -1,25 +1,24 @@
 package com.AlroTor.ui.personalCenter;
 
-import static com.AlroTor.ui.shop.UserSupport.click;
-import static com.AlroTor.ui.shop.UserSupport.until;
+import static com.AlroTor.ui.ScreenSupport.backend;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.until;
+import static com.AlroTor.ui.ScreenSupport.user;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.factory.persistent.Account;
-import com.AlroTor.ui.shop.UserSupport;
-import com.google.gson.JsonObject;
-
-import backend.Backend;
+import com.AlroTor.ui.ScreenSupport;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -31,8 +30,8 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        UserSupport.loginDemo();
-        activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ScreenSupport.logIn();
+        activity = open(SettingActivity.class, new Intent());
     }
 
     private View dialog() {
@@ -46,27 +45,16 @@ public class SettingActivityTest {
         ((TextView) dialog().findViewById(R.id.modify_new_pwd)).setText("654321");
         click(dialog().findViewById(R.id.dialog_simple_btn_confirm));
         until(() -> "654321".equals(Account.getPassword()));
-        assertEquals("654321", UserSupport.backendUser().get("password").getAsString());
+        assertEquals("654321", user().get("password").getAsString());
 
         click(activity.findViewById(R.id.ll_modify_phone));
         View phone = dialog();
         ((TextView) phone.findViewById(R.id.modify_acc_et_content)).setText("13900000009");
         click(phone.findViewById(R.id.modify_authcode));
-        until(() -> codes().has("13900000009"));
-        ((TextView) phone.findViewById(R.id.modify_dialog_et_auth)).setText(codes().get("13900000009").getAsString());
+        until(() -> !backend.sentCode("13900000009").isEmpty());
+        ((TextView) phone.findViewById(R.id.modify_dialog_et_auth)).setText(backend.sentCode("13900000009"));
         click(phone.findViewById(R.id.dialog_simple_btn_confirm));
         until(() -> "13900000009".equals(Account.getAccount()));
-        assertEquals("13900000009", UserSupport.backendUser().get("phone").getAsString());
-    }
-
-    /** The codes the server sent by SMS, by phone number (the user reads them on the phone). */
-    private static JsonObject codes() {
-        try {
-            java.lang.reflect.Field data = Backend.class.getDeclaredField("data");
-            data.setAccessible(true);
-            return Backend.object((JsonObject) data.get(UserSupport.backend()), "codes");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        assertEquals("13900000009", user().get("phone").getAsString());
     }
 }

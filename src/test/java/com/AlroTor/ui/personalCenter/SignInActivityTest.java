@@ -1,7 +1,8 @@
 package com.AlroTor.ui.personalCenter;
 
-import static com.AlroTor.ui.shop.UserSupport.click;
-import static com.AlroTor.ui.shop.UserSupport.until;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,15 +13,12 @@ import android.widget.TextView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
-import com.AlroTor.db.WordDbSupport;
-import com.AlroTor.factory.Factory;
-import com.AlroTor.ui.shop.UserSupport;
+import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.utils.IdentUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -32,10 +30,9 @@ public class SignInActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        WordDbSupport.signIn("101", "1");
-        UserSupport.loginDemo();
-        activity = Robolectric.buildActivity(SignInActivity.class, new Intent(Factory.app(), SignInActivity.class)
-                .putExtra("EXTRA_FROM", SignInActivity.FROM_OTHER)).setup().get();
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "1");
+        activity = open(SignInActivity.class, new Intent().putExtra("EXTRA_FROM", SignInActivity.FROM_OTHER));
     }
 
     @Test

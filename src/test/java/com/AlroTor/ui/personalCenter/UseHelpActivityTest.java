@@ -1,7 +1,11 @@
 package com.AlroTor.ui.personalCenter;
 
-import static com.AlroTor.ui.shop.UserSupport.click;
-import static com.AlroTor.ui.shop.UserSupport.until;
+import static com.AlroTor.ui.ScreenSupport.backend;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +18,10 @@ import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.ui.personalCenter.questionfeedback.FeedbackActivity;
 import com.AlroTor.ui.personalCenter.questionfeedback.QuestionFeedBackActivity;
-import com.AlroTor.ui.shop.UserSupport;
+import com.AlroTor.ui.ScreenSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -30,21 +33,19 @@ public class UseHelpActivityTest {
 
     @Test
     public void readHelpThenSendFeedback() throws Exception {
-        UserSupport.loginDemo();
-        UseHelpActivity help = Robolectric.buildActivity(UseHelpActivity.class).setup().get();
+        ScreenSupport.logIn();
+        UseHelpActivity help = open(UseHelpActivity.class, new Intent());
         RecyclerView topics = help.findViewById(R.id.rv_use_help);
         until(() -> topics.getAdapter().getItemCount() == 3);
-        UserSupport.layout(topics.getRootView());
-        click(topics.findViewHolderForAdapterPosition(1).itemView);
+        clickRow(topics, 1, 0);
         assertEquals("雷豆可在商城抵扣，100雷豆抵扣1元。", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
         click(help.findViewById(R.id.tv_feedback));
-        Intent next = shadowOf(help).getNextStartedActivity();
-        assertEquals(QuestionFeedBackActivity.class.getName(), next.getComponent().getClassName());
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        opened(QuestionFeedBackActivity.class);
+        FeedbackActivity feedback = open(FeedbackActivity.class, new Intent());
         ((TextView) feedback.findViewById(R.id.et_content)).setText("复习页面的发音有时不播放");
         click(feedback.findViewById(R.id.tv_commit));
         until(feedback::isFinishing);
-        assertEquals("复习页面的发音有时不播放", UserSupport.backend().list("feedback").get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals("复习页面的发音有时不播放", backend.list("feedback").get(0).getAsJsonObject().get("content").getAsString());
     }
 }

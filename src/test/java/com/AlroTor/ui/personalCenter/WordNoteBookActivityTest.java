@@ -1,7 +1,8 @@
 package com.AlroTor.ui.personalCenter;
 
-import static com.AlroTor.db.WordDbSupport.loopUntil;
 import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.rows;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static com.AlroTor.ui.ScreenSupport.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +15,8 @@ import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.bean.WordNoteBookData;
 import com.AlroTor.db.WordDao;
-import com.AlroTor.db.WordDbSupport;
 import com.AlroTor.onlineword.WordDetailActivity;
 import com.AlroTor.ui.ScreenSupport;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,26 +30,27 @@ public class WordNoteBookActivityTest {
 
     @Test
     public void collectedWordsAreListedAndDeleted() throws Exception {
-        ScreenSupport.login();
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
         WordDetailActivity card = open(WordDetailActivity.class, new Intent());
         waitText(card, R.id.word, "abandon");
         card.findViewById(R.id.iv_collect).performClick();
-        loopUntil(() -> card.findViewById(R.id.iv_collect).isSelected());
+        until(() -> card.findViewById(R.id.iv_collect).isSelected());
         card.findViewById(R.id.rl_click).performClick();
         card.findViewById(R.id.know).performClick();
         waitText(card, R.id.word, "ability");
         card.findViewById(R.id.iv_collect).performClick();
-        loopUntil(() -> card.findViewById(R.id.iv_collect).isSelected());
-        WordDbSupport.awaitDatabase();
+        until(() -> card.findViewById(R.id.iv_collect).isSelected());
+        ScreenSupport.awaitDatabase();
 
         WordNoteBookActivity book = open(WordNoteBookActivity.class, new Intent());
-        BaseQuickAdapter<?, ?> days = (BaseQuickAdapter<?, ?>) ((RecyclerView) book.findViewById(R.id.recycler)).getAdapter();
-        loopUntil(() -> days.getData().size() == 1);
-        assertEquals(2, ((WordNoteBookData) days.getData().get(0)).getWords().size());
+        RecyclerView days = book.findViewById(R.id.recycler);
+        until(() -> rows(days).size() == 1);
+        assertEquals(2, ((WordNoteBookData) rows(days).get(0)).getWords().size());
         book.findViewById(R.id.tv_right_btn).performClick();
         book.findViewById(R.id.tv_delete).performClick();
-        assertTrue(days.getData().isEmpty());
+        assertTrue(rows(days).isEmpty());
         assertTrue(WordDao.getInstance().getWordNoteBookAllIds().isEmpty());
-        loopUntil(() -> ScreenSupport.user().getAsJsonObject("collect").size() == 0);
+        until(() -> ScreenSupport.user().getAsJsonObject("collect").size() == 0);
     }
 }

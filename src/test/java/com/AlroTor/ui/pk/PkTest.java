@@ -1,12 +1,18 @@
 package com.AlroTor.ui.pk;
 
-import static com.AlroTor.http.BackendSupport.await;
+import static com.AlroTor.ui.ScreenSupport.await;
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.idle;
+import static com.AlroTor.ui.ScreenSupport.next;
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.R;
@@ -14,6 +20,7 @@ import com.AlroTor.bean.EventPkListData;
 import com.AlroTor.bean.UserData;
 import com.AlroTor.factory.Factory;
 import com.AlroTor.http.HttpUtil;
+import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.ui.pk.adapter.ChallengeAdapter;
 import com.AlroTor.ui.pk.adapter.PkRankAdapter;
 import com.AlroTor.ui.pk.been.PkQuestionBean;
@@ -22,6 +29,10 @@ import com.AlroTor.ui.pk.been.RobotAnswerBean;
 import com.AlroTor.ui.pk.fragment.ChallengedZoneFragment;
 import com.AlroTor.utils.SharedPreferencesUtils;
 import com.AlroTor.view.dialog.PkRewardDialog;
+import com.AlroTor.view.dialog.SimpleCommonTipDialog;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,22 +44,43 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The PK jobs K1-K5 through their screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "io.reactivex")  // RxJava's timers on the looper's clock
 public class PkTest {
 
+    /** Recorded answers replay on computation's time, which only the test moves on. */
+    private TestScheduler time;
+
     @Before
     public void setUp() throws Exception {
-        PkSupport.start();
+        ScreenSupport.logIn();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+        time = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> time);
+    }
+
+    /** Taps an option of the question once it shows, and lets the screen go on. */
+    private static void answer(PkActivity pk, PkQuestionBean question, int option) {
+        until(() -> question.getWord().equals(pk.word.getText().toString()));
+        clickRow(pk.pkRl, option, 0);
+        idle(300);
+    }
+
+    /** Clicks the sure button of the tip dialog the activity shows. */
+    private static void sure(FragmentActivity activity) {
+        until(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SimpleCommonTipDialog && f.getView() != null).findFirst().orElse(null))
+                .getView().findViewById(R.id.tv_sure).performClick();
     }
 
     // Job K1: the PK profile and the way to the modes.
     @Test
     public void profileShowsAndOnlineOpensMatching() {
-        PKPageActivity page = Robolectric.buildActivity(PKPageActivity.class).setup().get();
-        PkSupport.until(() -> page.win_num.getText().length() > 0);
+        PKPageActivity page = open(PKPageActivity.class, new Intent());
+        until(() -> page.win_num.getText().length() > 0);
         assertEquals("win：6", page.win_num.getText().toString());
         assertEquals("2350", page.vocabulary.getText().toString());
         // Lily's challenge waits for an answer; Lily and 阿杰 have more points.
@@ -57,29 +89,29 @@ public class PkTest {
         assertEquals("3", page.tv_rank_num.getText().toString());
 
         page.findViewById(R.id.ll_pk_online).performClick();
-        PkSupport.next(page, PKHomeActivity.class);
+        next(PKHomeActivity.class);
     }
 
     // Job K2: online PK against the robot, from matching to the result.
     @Test
     public void noRivalInTimeMeansTheRobotAndBothCountsShowAtTheEnd() {
-        PKHomeActivity home = Robolectric.buildActivity(PKHomeActivity.class).setup().get();
-        PkSupport.idle(10000);
-        PkSupport.until(() -> home.pkButton.getVisibility() == View.VISIBLE);
+        PKHomeActivity home = open(PKHomeActivity.class, new Intent());
+        idle(10000);
+        until(() -> home.pkButton.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, home.name2.getVisibility());
         home.pking.performClick();
 
-        PkActivity pk = PkSupport.next(home, PkActivity.class);
+        PkActivity pk = next(PkActivity.class);
         EventPkListData data = (EventPkListData) pk.getIntent().getSerializableExtra("data");
         List<PkQuestionBean> questions = await(HttpUtil.pkQuestions(data.getId())).getData();
         for (PkQuestionBean question : questions.subList(0, 7)) {
-            PkSupport.answer(pk, question, question.getAnswer());
+            answer(pk, question, question.getAnswer());
         }
-        PkSupport.idle(10000);  // the last one runs out of time
+        idle(10000);  // the last one runs out of time
         assertEquals("8/8", pk.userCurrent.getText().toString());
 
-        PKResultActivity result = PkSupport.next(pk, PKResultActivity.class);
-        PkSupport.until(() -> result.userCurrentNum.getText().length() > 0);
+        PKResultActivity result = next(PKResultActivity.class);
+        until(() -> result.userCurrentNum.getText().length() > 0);
         assertEquals("正确：7", result.userCurrentNum.getText().toString());
         assertEquals("错误：1", result.userErrorNum.getText().toString());
         assertEquals("正确：" + robotRight(data), result.matchCurrentNum.getText().toString());
@@ -89,16 +121,16 @@ public class PkTest {
     // Job K3: the rank, last month's reward, and a challenge sent from it.
     @Test
     public void rankListsByPointsAndChallengesARow() {
-        PkRankActivity rank = Robolectric.buildActivity(PkRankActivity.class).setup().get();
-        PkSupport.until(() -> rank.recycler.getAdapter().getItemCount() == 4);
+        PkRankActivity rank = open(PkRankActivity.class, new Intent());
+        until(() -> rank.recycler.getAdapter().getItemCount() == 4);
         PkRankAdapter adapter = (PkRankAdapter) rank.recycler.getAdapter();
         assertEquals("Lily", ((PkRankBean) adapter.getItem(0)).getNickname());
         assertEquals("Mia", ((PkRankBean) adapter.getItem(3)).getNickname());
         assertTrue(rank.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PkRewardDialog));
 
-        PkSupport.click(rank.recycler, 3, R.id.tv_start_pk);
-        PkSupport.sure(rank);
-        PkActivity pk = PkSupport.next(rank, PkActivity.class);
+        clickRow(rank.recycler, 3, R.id.tv_start_pk);
+        sure(rank);
+        PkActivity pk = next(PkActivity.class);
         assertEquals(PkActivity.CHALLENGE, pk.getIntent().getIntExtra("type", 0));
         assertEquals(8, ((EventPkListData) pk.getIntent().getSerializableExtra("data")).getWordsId().size());
     }
@@ -109,29 +141,29 @@ public class PkTest {
         ActivityController<PKFightActivity> controller = Robolectric.buildActivity(PKFightActivity.class).setup();
         PKFightActivity fight = controller.get();
         fight.viewpager.setCurrentItem(1);
-        RecyclerView received = PkSupport.until(() -> fight.getSupportFragmentManager().getFragments().stream()
+        RecyclerView received = until(() -> fight.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ChallengedZoneFragment).findFirst()
                 .map(f -> (RecyclerView) f.getView().findViewById(R.id.recycler))
                 .filter(list -> list.getAdapter().getItemCount() == 1).orElse(null));
-        PkSupport.click(received, 0, 0);
-        PkSupport.sure(fight);
+        clickRow(received, 0, 0);
+        sure(fight);
 
-        PkActivity pk = PkSupport.next(fight, PkActivity.class);
+        PkActivity pk = next(PkActivity.class);
         assertEquals(View.VISIBLE, pk.rl_pk_container.getVisibility());  // against Lily's recorded answers
         EventPkListData data = (EventPkListData) pk.getIntent().getSerializableExtra("data");
         List<PkQuestionBean> questions = await(HttpUtil.pkQuestions(data.getId())).getData();
         for (PkQuestionBean question : questions) {
-            PkSupport.answer(pk, question, question.getAnswer());
+            answer(pk, question, question.getAnswer());
         }
-        PKChallengeActivity answers = PkSupport.next(pk, PKChallengeActivity.class);
+        PKChallengeActivity answers = next(PKChallengeActivity.class);
         assertEquals("正确 :8", answers.tv_correct_num.getText().toString());
 
         // Back on the list, the challenge is over: Lily had 6 right.
         controller.pause().resume();
-        PkSupport.until(() -> ((ChallengeAdapter) received.getAdapter()).getItem(0).getType() == 1);
-        PkSupport.click(received, 0, 0);
-        PKResultActivity result = PkSupport.next(fight, PKResultActivity.class);
-        PkSupport.until(() -> result.matchCurrentNum.getText().length() > 0);
+        until(() -> ((ChallengeAdapter) received.getAdapter()).getItem(0).getType() == 1);
+        clickRow(received, 0, 0);
+        PKResultActivity result = next(PKResultActivity.class);
+        until(() -> result.matchCurrentNum.getText().length() > 0);
         assertEquals("正确：8", result.userCurrentNum.getText().toString());
         assertEquals("正确：6", result.matchCurrentNum.getText().toString());
         assertEquals(View.VISIBLE, result.userVictory.getVisibility());
@@ -140,15 +172,15 @@ public class PkTest {
     // Job K5: the PK articles of a kind, and one of them read.
     @Test
     public void wordGroupArticlesOpen() {
-        ActiveActivity active = Robolectric.buildActivity(ActiveActivity.class).setup().get();
+        ActiveActivity active = open(ActiveActivity.class, new Intent());
         active.findViewById(R.id.tv_word_group).performClick();
-        PkWordActivity list = PkSupport.next(active, PkWordActivity.class);
+        PkWordActivity list = next(PkWordActivity.class);
         RecyclerView.Adapter<?> adapter = list.pkWordRl.getAdapter();
         // Its rows: the refresh header, the two word group articles, the load-more footer.
-        PkSupport.until(() -> adapter.getItemCount() == 4);
+        until(() -> adapter.getItemCount() == 4);
 
-        PkSupport.click(list.pkWordRl, 2, 0);
-        PkDiscoverDetailActivity detail = PkSupport.next(list, PkDiscoverDetailActivity.class);
+        clickRow(list.pkWordRl, 2, 0);
+        PkDiscoverDetailActivity detail = next(PkDiscoverDetailActivity.class);
         assertEquals("一周记住 30 个学术高频词", detail.titleT.getText().toString());
     }
 
@@ -157,9 +189,9 @@ public class PkTest {
     public void theRobotsAnswersReplayAsTheRivalsProgress() {
         await(HttpUtil.pkMatch());
         EventPkListData data = await(HttpUtil.robotChose(await(HttpUtil.pkRobot()).getData().getId(), 1)).getData();
-        PkActivity pk = Robolectric.buildActivity(PkActivity.class, new Intent().putExtra("data", data)).setup().get();
-        PkSupport.until(() -> {
-            PkSupport.time.advanceTimeBy(1, TimeUnit.SECONDS);
+        PkActivity pk = open(PkActivity.class, new Intent().putExtra("data", data));
+        until(() -> {
+            time.advanceTimeBy(1, TimeUnit.SECONDS);
             return pk.rivalCurrent.getText().toString().equals("8/8");
         });
         assertEquals(Math.round(robotRight(data) * 100 / 8f) + "%", pk.rivalCurrentRate.getText().toString());
@@ -169,10 +201,9 @@ public class PkTest {
     public void aWrongTapCountsWrongButForOneUser() {
         EventPkListData data = await(HttpUtil.startChallenge("2")).getData();
         List<PkQuestionBean> questions = await(HttpUtil.pkQuestions(data.getId())).getData();
-        PkActivity pk = Robolectric.buildActivity(PkActivity.class,
-                new Intent().putExtra("data", data).putExtra("type", PkActivity.CHALLENGE)).setup().get();
+        PkActivity pk = open(PkActivity.class, new Intent().putExtra("data", data).putExtra("type", PkActivity.CHALLENGE));
         for (PkQuestionBean question : questions.subList(0, 2)) {
-            PkSupport.answer(pk, question, (question.getAnswer() + 1) % 4);
+            answer(pk, question, (question.getAnswer() + 1) % 4);
             // The second time as user 36927, whose answers are all recorded as right.
             SharedPreferencesUtils.setLogin(pk, Factory.getGson().fromJson("{\"uid\":\"36927\"}", UserData.class));
         }

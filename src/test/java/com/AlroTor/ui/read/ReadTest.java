@@ -1,14 +1,16 @@
 package com.AlroTor.ui.read;
 
-import static com.AlroTor.http.BackendSupport.await;
-import static com.AlroTor.ui.read.ReadSupport.click;
-import static com.AlroTor.ui.read.ReadSupport.next;
-import static com.AlroTor.ui.read.ReadSupport.open;
-import static com.AlroTor.ui.read.ReadSupport.rows;
-import static com.AlroTor.ui.read.ReadSupport.tap;
-import static com.AlroTor.ui.read.ReadSupport.text;
-import static com.AlroTor.ui.read.ReadSupport.toast;
-import static com.AlroTor.ui.read.ReadSupport.until;
+import static com.AlroTor.ui.ScreenSupport.await;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.host;
+import static com.AlroTor.ui.ScreenSupport.next;
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.rows;
+import static com.AlroTor.ui.ScreenSupport.text;
+import static com.AlroTor.ui.ScreenSupport.toast;
+import static com.AlroTor.ui.ScreenSupport.until;
+import static com.AlroTor.ui.ScreenSupport.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,30 +34,20 @@ import com.AlroTor.ui.other.BeanDetailActivity;
 import com.AlroTor.ui.read.fragment.ArticleTeachFragment;
 import com.AlroTor.ui.read.fragment.ReadFragment;
 import com.AlroTor.ui.read.fragment.WordDetailListFragment;
-import com.AlroTor.ui.shop.UserSupport;
-import com.google.gson.JsonObject;
-
-import backend.Backend;
+import com.AlroTor.ui.ScreenSupport;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs R1-R8: the reading tab and its screens, for the demo user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadTest {
 
-    private Backend backend;
-
     @Before
     public void login() throws Exception {
-        backend = UserSupport.loginDemo();
-    }
-
-    private JsonObject demo() {
-        return backend.find("users", "uid", "1");
+        ScreenSupport.logIn();
     }
 
     private static int status(RecyclerView days, int row) {
@@ -64,7 +56,7 @@ public class ReadTest {
 
     @Test
     public void browseProgrammes() throws Exception {
-        FragmentActivity tab = ReadSupport.host(ReadFragment.newInstance());
+        FragmentActivity tab = host(ReadFragment.newInstance());
         ViewPager banner = tab.findViewById(R.id.bookBanner);
         until(() -> banner.getAdapter() != null);
         assertEquals(2, banner.getAdapter().getCount());
@@ -80,46 +72,46 @@ public class ReadTest {
 
     @Test
     public void programmeDetailCommentsLikeCollectShare() throws Exception {
-        ActivityDetailActivity detail = open(ActivityDetailActivity.class, "actId", "1");
+        ActivityDetailActivity detail = open(ActivityDetailActivity.class, new Intent().putExtra("actId", "1"));
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
         until(() -> text(detail, R.id.tv_act_title).equals("《小王子》精读") && rows(comments).size() == 1);
-        tap(detail, R.id.tv_like);
+        click(detail.findViewById(R.id.tv_like));
         until(() -> detail.findViewById(R.id.tv_like).isSelected());
         assertEquals("1", text(detail, R.id.tv_like));
-        tap(detail, R.id.tv_collect);
+        click(detail.findViewById(R.id.tv_collect));
         until(() -> detail.findViewById(R.id.tv_collect).isSelected());
         ((EditText) detail.findViewById(R.id.et_comment)).setText("写得真好");
-        tap(detail, R.id.tv_send);
+        click(detail.findViewById(R.id.tv_send));
         until(() -> rows(comments).size() == 2);
         assertEquals("写得真好", ((CommentBean) rows(comments).get(0)).getContent());
-        click(comments, 1, R.id.tv_comment_count);
+        clickRow(comments, 1, R.id.tv_comment_count);
         until(() -> ((CommentBean) rows(comments).get(1)).isLike());
         assertEquals("1", ((CommentBean) rows(comments).get(1)).getLikeNum());
-        tap(detail, R.id.tv_right_btn);
-        tap(detail, R.id.tv_join);
+        click(detail.findViewById(R.id.tv_right_btn));
+        click(detail.findViewById(R.id.tv_join));
         next(PayReadActivity.class);
     }
 
     @Test
     public void payForAProgrammeAlipayUnpaidThenBeans() throws Exception {
-        PayReadActivity pay = open(PayReadActivity.class, "dataId", "1");
+        PayReadActivity pay = open(PayReadActivity.class, new Intent().putExtra("dataId", "1"));
         until(() -> text(pay, R.id.tv_act_name).equals("《小王子》精读"));
         // beans are capped by the price (500 for 5 yuan), then by the balance of 20
         EditText beans = pay.findViewById(R.id.et_discount_leibean);
         beans.setText("9999");
         assertEquals("20", beans.getText().toString());
-        tap(pay, R.id.tv_pay_now);
+        click(pay.findViewById(R.id.tv_pay_now));
         until(() -> "支付失败".equals(toast()));
         assertFalse(await(HttpUtil.getActDetail("1")).getData().getRead().isApply());
 
-        demo().addProperty("integral", 600);
-        PayReadActivity again = open(PayReadActivity.class, "dataId", "1");
+        user().addProperty("integral", 600);
+        PayReadActivity again = open(PayReadActivity.class, new Intent().putExtra("dataId", "1"));
         until(() -> text(again, R.id.tv_total_leibean).equals("600"));
         ((EditText) again.findViewById(R.id.et_discount_leibean)).setText("500");
-        tap(again, R.id.tv_pay_now);
+        click(again.findViewById(R.id.tv_pay_now));
         until(again::isFinishing);
         next(ReadTaskActivity.class);
-        assertEquals(100, demo().get("integral").getAsInt());
+        assertEquals(100, user().get("integral").getAsInt());
         assertTrue(await(HttpUtil.getActDetail("1")).getData().getRead().isApply());
     }
 
@@ -134,15 +126,15 @@ public class ReadTest {
 
     @Test
     public void readADayOfTheTrial() throws Exception {
-        ReadTaskActivity days = open(ReadTaskActivity.class, "dataId", "4");
+        ReadTaskActivity days = open(ReadTaskActivity.class, new Intent().putExtra("dataId", "4"));
         RecyclerView list = days.findViewById(R.id.recycler);
         until(() -> rows(list).size() == 4);
         assertEquals(-1, status(list, 0));
         assertEquals(99, status(list, 3));
         // the second half of the trial asks to join
-        click(list, 3, 0);
+        clickRow(list, 3, 0);
         next(ActivityDetailActivity.class);
-        click(list, 0, 0);
+        clickRow(list, 0, 0);
         ReadTaskDetailActivity day = next(ReadTaskDetailActivity.class);
         until(() -> text(day, R.id.tv_article_title).equals("A Rainy Day"));
         until(() -> page(day, WordDetailListFragment.class) != null && page(day, ArticleTeachFragment.class) != null);
@@ -153,18 +145,18 @@ public class ReadTest {
 
     @Test
     public void quizOnAnArticle() throws Exception {
-        ReadArticleDetailActivity article = open(ReadArticleDetailActivity.class, "dayId", "41");
+        ReadArticleDetailActivity article = open(ReadArticleDetailActivity.class, new Intent().putExtra("dayId", "41"));
         until(() -> text(article, R.id.tv_article_title).equals("A Rainy Day"));
-        tap(article, R.id.btn_make_article);
+        click(article.findViewById(R.id.btn_make_article));
         MakeArticleActivity quiz = next(MakeArticleActivity.class);
-        tap(quiz, R.id.tv_next);
+        click(quiz.findViewById(R.id.tv_next));
         assertEquals("请选择您的答案", toast());
-        click(quiz.findViewById(R.id.recycler), 0, 0);
-        tap(quiz, R.id.tv_next);
+        clickRow(quiz.findViewById(R.id.recycler), 0, 0);
+        click(quiz.findViewById(R.id.tv_next));
         until(quiz::isFinishing);
         MakeArticleResultActivity result = next(MakeArticleResultActivity.class);
         assertEquals("正确答案 :A", text(result, R.id.tv_correct_answer));
-        ReadTaskActivity days = open(ReadTaskActivity.class, "dataId", "4");
+        ReadTaskActivity days = open(ReadTaskActivity.class, new Intent().putExtra("dataId", "4"));
         RecyclerView list = days.findViewById(R.id.recycler);
         until(() -> rows(list).size() == 4);
         assertEquals(1, status(list, 0));
@@ -173,38 +165,38 @@ public class ReadTest {
     @Test
     public void reportsCountTheDaysRead() throws Exception {
         await(HttpUtil.pushArticleAnswer("41", "[{\"answer\":\"A\",\"questionId\":\"41-1\"}]"));
-        WordReportActivity report = Robolectric.buildActivity(WordReportActivity.class).setup().get();
+        WordReportActivity report = open(WordReportActivity.class, new Intent());
         until(() -> text(report, R.id.tv_read_article_num).equals("1"));
         assertEquals("1", text(report, R.id.tv_read_day));
         assertEquals("1", text(report, R.id.tv_read_word_num));
-        ReadReportActivity calendar = open(ReadReportActivity.class, "dayId", "0");
+        ReadReportActivity calendar = open(ReadReportActivity.class, new Intent().putExtra("dayId", "0"));
         until(() -> text(calendar, R.id.tv_article_total).equals("1"));
         assertEquals("连续打卡1天", text(calendar, R.id.tv_connect_sign));
     }
 
     @Test
     public void cataloguesOfBooksWordListsAndHandouts() throws Exception {
-        demo().addProperty("integral", 100);
+        user().addProperty("integral", 100);
         assertTrue(await(HttpUtil.payOnlyBean("4", 100)).isSuccess());
-        FineBookActivity books = Robolectric.buildActivity(FineBookActivity.class).setup().get();
+        FineBookActivity books = open(FineBookActivity.class, new Intent());
         RecyclerView list = books.findViewById(R.id.recyclerView);
         until(() -> rows(list).size() == 2);
-        click(list, 0, R.id.itemReadNow);
+        clickRow(list, 0, R.id.itemReadNow);
         next(ActivityDetailActivity.class);
-        click(list, 1, 0);
+        clickRow(list, 1, 0);
         next(ReadTaskActivity.class);
         ReadADActivity.show(books, (ReadActivity) rows(list).get(0));
         next(ReadADActivity.class);
 
-        WordAndTeachActivity teach = Robolectric.buildActivity(WordAndTeachActivity.class, new Intent(books, WordAndTeachActivity.class)
-                .putExtra("type", WordAndTeachActivity.TYPE_TEACH)).setup().get();
+        WordAndTeachActivity teach = open(WordAndTeachActivity.class,
+                new Intent().putExtra("type", WordAndTeachActivity.TYPE_TEACH));
         RecyclerView programmes = teach.findViewById(R.id.recycler);
         until(() -> rows(programmes).size() == 2);
-        click(programmes, 1, 0);
+        clickRow(programmes, 1, 0);
         WordAndTeachDetailActivity handouts = next(WordAndTeachDetailActivity.class);
         RecyclerView opened = handouts.findViewById(R.id.recycler);
         until(() -> rows(opened).size() == 1);
-        click(opened, 0, 0);
+        clickRow(opened, 0, 0);
         TeachDetailActivity handout = next(TeachDetailActivity.class);
         RecyclerView sentences = handout.findViewById(R.id.recycler);
         until(() -> rows(sentences).size() == 1);
@@ -212,12 +204,12 @@ public class ReadTest {
 
     @Test
     public void beansPages() throws Exception {
-        PayReadActivity pay = open(PayReadActivity.class, "dataId", "1");
-        tap(pay, R.id.tv_how_get_bean);
+        PayReadActivity pay = open(PayReadActivity.class, new Intent().putExtra("dataId", "1"));
+        click(pay.findViewById(R.id.tv_how_get_bean));
         assertEquals("我的雷豆", text(next(MyLeiBeanActivity.class), R.id.tv_title));
-        BeanDetailActivity detail = Robolectric.buildActivity(BeanDetailActivity.class).setup().get();
+        BeanDetailActivity detail = open(BeanDetailActivity.class, new Intent());
         assertEquals("明细", text(detail, R.id.title_t));
-        tap(detail, R.id.back);
+        click(detail.findViewById(R.id.back));
         assertTrue(detail.isFinishing());
     }
 }

@@ -1,20 +1,22 @@
 package com.AlroTor.ui.recite;
 
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.next;
 import static com.AlroTor.ui.ScreenSupport.open;
-import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.text;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
-import com.AlroTor.db.WordDbSupport;
 import com.AlroTor.db.table.SysMessagedb;
+import com.AlroTor.factory.persistent.Account;
 import com.AlroTor.ui.ScreenSupport;
 
 import org.junit.Test;
@@ -29,7 +31,7 @@ public class MessageActivityTest {
 
     private static void message(int messageId, int type, String title) {
         SysMessagedb message = new SysMessagedb();
-        message.setId(WordDbSupport.UID);
+        message.setId(Account.getUid());
         message.setMessageId(messageId);
         message.setType(type);
         message.setTitle(title);
@@ -45,23 +47,22 @@ public class MessageActivityTest {
 
     @Test
     public void aReplyIsReadAndAnswered() throws Exception {
-        ScreenSupport.login();
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
         message(7, 33, "纠错回复");
         message(8, 44, "新活动");
         MessageActivity messages = open(MessageActivity.class, new Intent());
         RecyclerView list = messages.findViewById(R.id.recycle_message);
-        WordDbSupport.loopUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.getChildAt(0).performClick();
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        clickRow(list, 0, 0);
 
-        FeedbackReplyActivity reply = open(FeedbackReplyActivity.class, opened(messages, FeedbackReplyActivity.class));
-        assertEquals("abandon 的释义有误", ((TextView) reply.findViewById(R.id.tv_content)).getText().toString());
+        FeedbackReplyActivity reply = next(FeedbackReplyActivity.class);
+        assertEquals("abandon 的释义有误", text(reply, R.id.tv_content));
         reply.findViewById(R.id.tv_right_btn).performClick();
         assertTrue(!reply.isFinishing());
         ((EditText) reply.findViewById(R.id.et_teasing)).setText("13800000001");
         reply.findViewById(R.id.tv_right_btn).performClick();
-        WordDbSupport.loopUntil(reply::isFinishing);
+        until(reply::isFinishing);
         assertEquals("13800000001", ScreenSupport.backend.list("wordErrors").get(0).getAsJsonObject().get("contact").getAsString());
     }
 }

@@ -1,7 +1,8 @@
 package com.AlroTor.ui.recite;
 
-import static com.AlroTor.db.WordDbSupport.loopUntil;
+import static com.AlroTor.ui.ScreenSupport.host;
 import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.until;
 
 import android.view.View;
 
@@ -14,7 +15,6 @@ import com.AlroTor.ui.personalCenter.PerfectPersonalActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -25,21 +25,19 @@ public class ReciteFragmentNewTest {
 
     @Test
     public void withoutAPlanTheFirstPageLeadsToOne() throws Exception {
-        ScreenSupport.login();
+        ScreenSupport.logIn();
         ScreenSupport.user().addProperty("planWords", "");
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ReciteFragmentNew()).commitNow();
-        loopUntil(() -> host.findViewById(R.id.tv_make_plan) != null && host.findViewById(R.id.tv_make_plan).isShown());
+        FragmentActivity host = host(new ReciteFragmentNew());
+        until(() -> host.findViewById(R.id.tv_make_plan) != null && host.findViewById(R.id.tv_make_plan).isShown());
         host.findViewById(R.id.tv_make_plan).performClick();
-        opened(host, PerfectPersonalActivity.class);
-        loopUntil(() -> host.findViewById(R.id.tv_recite_offline).getVisibility() == View.GONE);
+        opened(PerfectPersonalActivity.class);
+        until(() -> host.findViewById(R.id.tv_recite_offline).getVisibility() == View.GONE);
     }
 
     @Test
     public void aPlanKeptOnlyOnTheServerFillsTheDashboard() throws Exception {
-        ScreenSupport.login();
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ReciteFragmentNew()).commitNow();
+        ScreenSupport.logIn();
+        FragmentActivity host = host(new ReciteFragmentNew());
         ScreenSupport.waitText(host, R.id.name, "四级核心词");
     }
 }

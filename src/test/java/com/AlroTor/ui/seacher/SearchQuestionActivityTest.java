@@ -1,7 +1,10 @@
 package com.AlroTor.ui.seacher;
 
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.next;
 import static com.AlroTor.ui.ScreenSupport.open;
 import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static com.AlroTor.ui.ScreenSupport.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
-import com.AlroTor.db.WordDbSupport;
 import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.ui.recite.DictionDetailWordActivity;
 import com.AlroTor.ui.recite.search.CameraSearchActivity;
@@ -38,30 +40,29 @@ public class SearchQuestionActivityTest {
 
     @Before
     public void login() throws Exception {
-        ScreenSupport.login();
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
     }
 
     @Test
     public void typedWordsAreFoundAndRemembered() {
         SearchMainActivity home = open(SearchMainActivity.class, new Intent());
         home.findViewById(R.id.tv_search).performClick();
-        SearchQuestionActivity search = open(SearchQuestionActivity.class, opened(home, SearchQuestionActivity.class));
+        SearchQuestionActivity search = next(SearchQuestionActivity.class);
         RecyclerView results = search.findViewById(R.id.question_search_recycle);
         ((EditText) search.findViewById(R.id.question_search_input)).setText("zz");
-        WordDbSupport.loopUntil(() -> search.findViewById(R.id.search_no_result_msg).getVisibility() == View.VISIBLE);
+        until(() -> search.findViewById(R.id.search_no_result_msg).getVisibility() == View.VISIBLE);
         ((EditText) search.findViewById(R.id.question_search_input)).setText("ab");
-        WordDbSupport.loopUntil(() -> results.getAdapter().getItemCount() == 3);
-        results.measure(0, 0);
-        results.layout(0, 0, 1000, 1000);
-        results.getChildAt(1).findViewById(R.id.search_link_content).performClick();
-        assertEquals("ability", opened(search, DictionDetailWordActivity.class).getStringExtra("word"));
+        until(() -> results.getAdapter().getItemCount() == 3);
+        clickRow(results, 1, R.id.search_link_content);
+        assertEquals("ability", opened(DictionDetailWordActivity.class).getStringExtra("word"));
 
         search.findViewById(R.id.chacha).performClick();
         assertEquals(1, ((RecyclerView) search.findViewById(R.id.search_list)).getAdapter().getItemCount());
         DictionDetailWordActivity word = open(DictionDetailWordActivity.class, new Intent().putExtra("word", "ability"));
         waitText(word, R.id.phonogram, "/əˈbɪləti/");
         word.findViewById(R.id.familiar).performClick();
-        WordDbSupport.loopUntil(() -> ScreenSupport.user().toString().contains("\"familiar\":{\"2\""));
+        until(() -> ScreenSupport.user().toString().contains("\"familiar\":{\"2\""));
     }
 
     @Test
@@ -70,7 +71,7 @@ public class SearchQuestionActivityTest {
         voice.findViewById(R.id.iat_recognize).performClick();
         Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList("absorb")));
         shadowOf(voice).receiveResult(shadowOf(voice).getNextStartedActivityForResult().intent, Activity.RESULT_OK, heard);
-        assertEquals("absorb", opened(voice, SearchQuestionActivity.class).getStringExtra("keyword"));
+        assertEquals("absorb", opened(SearchQuestionActivity.class).getStringExtra("keyword"));
 
         CameraSearchActivity camera = open(CameraSearchActivity.class, new Intent());
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888));

@@ -1,12 +1,14 @@
 package com.AlroTor.ui.shop;
 
-import static com.AlroTor.ui.shop.UserSupport.click;
-import static com.AlroTor.ui.shop.UserSupport.layout;
-import static com.AlroTor.ui.shop.UserSupport.until;
+import static com.AlroTor.ui.ScreenSupport.await;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.next;
+import static com.AlroTor.ui.ScreenSupport.text;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -18,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
-import com.AlroTor.http.BackendSupport;
 import com.AlroTor.http.HttpUtil;
+import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.ui.shop.adapter.AddressAdapter;
 import com.AlroTor.ui.shop.adapter.UserAddressBean;
 
@@ -42,7 +44,7 @@ public class AddressListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        UserSupport.loginDemo();
+        ScreenSupport.logIn();
         list = Robolectric.buildActivity(AddressListActivity.class).setup();
     }
 
@@ -53,18 +55,18 @@ public class AddressListActivityTest {
         RecyclerView recycler = list.get().findViewById(R.id.recycler);
         until(() -> recycler.getAdapter().getItemCount() == 2);
 
-        click(row(recycler, 1, R.id.tv_set_default));
+        clickRow(recycler, 1, R.id.tv_set_default);
         until(() -> ((AddressAdapter) recycler.getAdapter()).getItem(1).isDefault());
-        List<UserAddressBean> saved = BackendSupport.await(HttpUtil.getAddressList(0));
+        List<UserAddressBean> saved = await(HttpUtil.getAddressList(0));
         assertFalse(saved.get(0).isDefault());
         assertTrue(saved.get(1).isDefault());
 
-        click(row(recycler, 0, R.id.tv_delete));
+        clickRow(recycler, 0, R.id.tv_delete);
         until(() -> !list.get().getSupportFragmentManager().getFragments().isEmpty());
         Fragment tip = list.get().getSupportFragmentManager().getFragments().get(0);
         click(tip.getView().findViewById(R.id.tv_sure));
         until(() -> recycler.getAdapter().getItemCount() == 1);
-        saved = BackendSupport.await(HttpUtil.getAddressList(0));
+        saved = await(HttpUtil.getAddressList(0));
         assertEquals(1, saved.size());
         assertEquals("李四", saved.get(0).getName());
     }
@@ -72,15 +74,14 @@ public class AddressListActivityTest {
     /** Fills the form (first with a phone number one digit short, which can't be saved) and saves. */
     private void add(String name, String area) throws InterruptedException {
         click(list.get().findViewById(R.id.tv_add_address));
-        AddressDetailActivity detail = Robolectric.buildActivity(AddressDetailActivity.class,
-                shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        AddressDetailActivity detail = next(AddressDetailActivity.class);
         ((TextView) detail.findViewById(R.id.et_buy_name)).setText(name);
         ((TextView) detail.findViewById(R.id.et_buy_address)).setText("幸福路1号");
         Thread.sleep(300); // the province list is read on the io thread
         click(detail.findViewById(R.id.rl_select_area));
         Dialog picker = ShadowDialog.getLatestDialog();
         click(findText((ViewGroup) picker.getWindow().getDecorView(), "确定"));
-        assertEquals(area, ((TextView) detail.findViewById(R.id.tv_buy_area)).getText().toString());
+        assertEquals(area, text(detail, R.id.tv_buy_area));
         ((TextView) detail.findViewById(R.id.et_buy_phone)).setText("1380000000");
         assertFalse(detail.findViewById(R.id.tv_sure_add).isEnabled());
         ((TextView) detail.findViewById(R.id.et_buy_phone)).setText("13800000000");
@@ -89,11 +90,6 @@ public class AddressListActivityTest {
         click(detail.findViewById(R.id.tv_sure_add));
         until(detail::isFinishing);
         list.pause().resume();
-    }
-
-    private static View row(RecyclerView recycler, int position, int id) {
-        layout(recycler.getRootView());
-        return recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     static View findText(ViewGroup group, String text) {

@@ -1,8 +1,9 @@
 package com.AlroTor.ui.vod;
 
-import static com.AlroTor.db.WordDbSupport.loopUntil;
-import static com.AlroTor.ui.community.RowSupport.click;
-import static com.AlroTor.ui.community.RowSupport.rows;
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.rows;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.R;
-import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.ui.vod.bean.LiveSdk;
 import com.AlroTor.ui.vod.bean.MsgData;
 import com.AlroTor.ui.vod.bean.VideoSdk;
@@ -47,13 +47,13 @@ public class VodTest {
     @Test
     public void recordedLessonsAndTheirPassword() {
         VideoSdk[] videos = new Gson().fromJson("[{sdk:'v1',name:'第一课'},{sdk:'v2',name:'第二课',pwd:'1234'}]", VideoSdk[].class);
-        VodPlayActivity vod = ScreenSupport.open(VodPlayActivity.class, new Intent().putExtra("EXTRA_DATA", new ArrayList<>(Arrays.asList(videos))));
+        VodPlayActivity vod = open(VodPlayActivity.class, new Intent().putExtra("EXTRA_DATA", new ArrayList<>(Arrays.asList(videos))));
         RecyclerView list = vod.findViewById(R.id.recyclerView);
         View video = vod.findViewById(R.id.video_view_play);
-        click(list, 0, 0);
-        loopUntil(() -> "播放失败".equals(ShadowToast.getTextOfLatestToast()));
+        clickRow(list, 0, 0);
+        until(() -> "播放失败".equals(ShadowToast.getTextOfLatestToast()));
 
-        click(list, 1, 0);
+        clickRow(list, 1, 0);
         assertEquals(View.GONE, video.getVisibility());
         Dialog dialog = password("0000");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
@@ -65,10 +65,10 @@ public class VodTest {
     @Test
     public void liveLessonWithChat() {
         LiveSdk sdk = new Gson().fromJson("{classroom:'room-1',clientKey:'abc'}", LiveSdk.class);
-        VodCastPlayActivity live = ScreenSupport.open(VodCastPlayActivity.class,
+        VodCastPlayActivity live = open(VodCastPlayActivity.class,
                 new Intent().putExtra("EXTRA_DATA", sdk).putExtra("EXTRA_NAME", "小雷"));
         password("abc");
-        loopUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_title) != null);
+        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_title) != null);
         assertEquals("连接直播间失败", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
 
         EditText chat = live.findViewById(R.id.et_comment);
@@ -83,7 +83,7 @@ public class VodTest {
     @Test
     public void playOnlyNeedsALesson() {
         assertTrue(Robolectric.buildActivity(VodPlayOnlyActivity.class, new Intent()).create().get().isFinishing());
-        VodPlayOnlyActivity only = ScreenSupport.open(VodPlayOnlyActivity.class, new Intent().putExtra("data", "v1"));
+        VodPlayOnlyActivity only = open(VodPlayOnlyActivity.class, new Intent().putExtra("data", "v1"));
         assertEquals(View.VISIBLE, only.findViewById(R.id.video_view).getVisibility());
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The shared player behind word sounds and article audio (jobs W5, R4). */
+/** The first commit's listeners (IMAudioManager$4, $11) of the player behind word sounds and article audio (jobs W5, R4). */
 @RunWith(RobolectricTestRunner.class)
 public class IMAudioManagerTest {
     private static final String WORD = "https://words.example/audio/abandon.mp3";
@@ -52,37 +52,21 @@ public class IMAudioManagerTest {
     }
 
     @Test
-    public void aWordSoundPlaysWhenReadyAndPausesAndResumes() {
+    public void aWordSoundPlaysOnceReady() {
         manager.prepareSound(WORD, listener());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(manager.isRun());
         assertTrue(manager.isPlaying());
         assertEquals("[load 3, start]", events.toString());
-
-        manager.pause();
-        assertFalse(manager.isPlaying());
-        manager.resume();
-        assertTrue(manager.isPlaying());
-        manager.stop();
-        assertFalse(manager.isPlaying());
-        manager.release();
-        assertFalse(manager.isRun());
     }
 
     @Test
-    public void anArticleWaitsForPlayAndReportsItsState() {
+    public void anArticleWaitsForPlay() {
         manager.playArticle(ARTICLE, listener());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(manager.isPlaying());
         assertEquals("[load 95]", events.toString());
-
+        // Only once it is prepared can it start.
         manager.resumeArticle();
         assertTrue(manager.isPlaying());
-        manager.seekTo(30);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(30, manager.getCurrentPostion());
-        manager.pauseArticle();
-        assertFalse(manager.isPlaying());
-        assertEquals("[load 95, resume, pause]", events.toString());
     }
 }

@@ -1,7 +1,12 @@
 package com.AlroTor.ui.personalCenter.fragment;
 
-import static com.AlroTor.ui.shop.UserSupport.click;
-import static com.AlroTor.ui.shop.UserSupport.until;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.host;
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.text;
+import static com.AlroTor.ui.ScreenSupport.until;
+import static com.AlroTor.ui.ScreenSupport.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +15,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -27,7 +33,7 @@ import com.AlroTor.factory.persistent.Account;
 import com.AlroTor.photo.ClipImageActivity;
 import com.AlroTor.ui.personalCenter.SignInActivity;
 import com.AlroTor.ui.personalCenter.dialog.UploadImagePop;
-import com.AlroTor.ui.shop.UserSupport;
+import com.AlroTor.ui.ScreenSupport;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -86,20 +91,18 @@ public class PresonalCenterFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        UserSupport.loginDemo();
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        activity = controller.get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PresonalCenterFragment()).commitNow();
+        ScreenSupport.logIn();
+        activity = host(new PresonalCenterFragment());
     }
 
     @Test
     public void showsTheUserAndSignStatus() {
-        assertEquals("小雷", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+        assertEquals("小雷", text(activity, R.id.name));
         TextView sign = activity.findViewById(R.id.tv_signStatus);
         until(() -> sign.getText().toString().equals("未签到"));
         assertEquals(5, ((RecyclerView) activity.findViewById(R.id.rv_function)).getAdapter().getItemCount());
         click(sign);
-        assertEquals(SignInActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        opened(SignInActivity.class);
     }
 
     @Test
@@ -118,12 +121,11 @@ public class PresonalCenterFragmentTest {
         click(pop.getView().findViewById(R.id.btn_photo));
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
 
-        android.content.Intent crop = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ClipImageActivity.class.getName(), crop.getComponent().getClassName());
-        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, crop).setup().get();
+        Intent crop = opened(ClipImageActivity.class);
+        ClipImageActivity clip = open(ClipImageActivity.class, crop);
         click(clip.findViewById(R.id.tv_clip_ok));
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, shadowOf(clip).getResultIntent());
         until(() -> Account.getUser().getPhoto() != null && Account.getUser().getPhoto().startsWith("/upload/head_"));
-        assertEquals(Account.getUser().getPhoto(), UserSupport.backendUser().get("image").getAsString());
+        assertEquals(Account.getUser().getPhoto(), user().get("image").getAsString());
     }
 }

@@ -1,12 +1,12 @@
 package com.AlroTor.ui.report.wordprocess;
 
-import static com.AlroTor.http.BackendSupport.await;
+import static com.AlroTor.ui.ScreenSupport.await;
 import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.text;
 import static com.AlroTor.ui.ScreenSupport.waitText;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
@@ -28,7 +28,8 @@ public class WordChartActivityTest {
 
     @Test
     public void reportAndTrack() throws Exception {
-        ScreenSupport.login();
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
         String today = LocalDate.now().toString();
         ScreenSupport.user().add("study", JsonParser.parseString("{\"101\":{\"recited\":{\"1\":\"" + today + "\",\"2\":\""
                 + today + "\",\"3\":\"" + LocalDate.now().minusDays(1) + "\"}}}"));
@@ -42,14 +43,14 @@ public class WordChartActivityTest {
         int[] counts = {R.id.familiar_num, R.id.know_num, R.id.not_know_num, R.id.vague_num, R.id.forget_num};
         StringBuilder shown = new StringBuilder();
         for (int count : counts) {
-            shown.append(((TextView) chart.findViewById(count)).getText());
+            shown.append(text(chart, count));
         }
         assertEquals("10101", shown.toString());
 
         ProcessActivity track = open(ProcessActivity.class, new Intent());
         waitText(track, R.id.ranking, "第1名");
-        assertEquals("2", ((TextView) track.findViewById(R.id.total_day)).getText().toString());
-        assertEquals("1", ((TextView) track.findViewById(R.id.know_num)).getText().toString());
-        assertEquals("2", ((TextView) track.findViewById(R.id.unknow_num)).getText().toString());
+        assertEquals("2", text(track, R.id.total_day));
+        assertEquals("1", text(track, R.id.know_num));
+        assertEquals("2", text(track, R.id.unknow_num));
     }
 }

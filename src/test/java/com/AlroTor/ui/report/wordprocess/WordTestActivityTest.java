@@ -1,9 +1,11 @@
 package com.AlroTor.ui.report.wordprocess;
 
-import static com.AlroTor.http.BackendSupport.await;
+import static com.AlroTor.ui.ScreenSupport.await;
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.next;
 import static com.AlroTor.ui.ScreenSupport.open;
-import static com.AlroTor.ui.ScreenSupport.opened;
-import static com.AlroTor.ui.ScreenSupport.tap;
+import static com.AlroTor.ui.ScreenSupport.option;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static com.AlroTor.ui.ScreenSupport.waitText;
 import static org.junit.Assert.assertEquals;
 
@@ -15,12 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.bean.WordResultBeen;
-import com.AlroTor.db.WordDbSupport;
 import com.AlroTor.http.HttpUtil;
 import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.ui.report.EvaluateRankingActivity;
 import com.AlroTor.ui.report.EvaluateResultActivity;
-import com.AlroTor.ui.review.adapter.ReviewDetailAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,28 +34,24 @@ public class WordTestActivityTest {
 
     @Test
     public void theAnswersGiveTheLevel() throws Exception {
-        ScreenSupport.login();
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
         WordTestActivity start = open(WordTestActivity.class, new Intent());
         waitText(start, R.id.tvStart, "开始测试");
         start.findViewById(R.id.evaluate).performClick();
-        WordDbSupport.loopUntil(() -> org.robolectric.Shadows.shadowOf(start).peekNextStartedActivity() != null);
-        EvaWordActivity test = open(EvaWordActivity.class, opened(start, EvaWordActivity.class));
+        EvaWordActivity test = next(EvaWordActivity.class);
         waitText(test, R.id.tv_progress, "1/6");
         RecyclerView options = test.findViewById(R.id.recycler);
         for (int word = 1; word <= 6; word++) {
             waitText(test, R.id.tv_progress, word + "/6");
-            ReviewDetailAdapter adapter = (ReviewDetailAdapter) options.getAdapter();
-            int right = 0;
-            while (!adapter.getData().get(right).isRight()) {
-                right++;
-            }
+            int right = option(options, true);
             // the last word (the second of level 3) answered wrong, and a second tap changes nothing
             int tapped = word < 6 ? right : (right + 1) % 4;
-            tap(options, tapped, 0);
-            tap(options, right, 0);
+            clickRow(options, tapped, 0);
+            clickRow(options, right, 0);
         }
-        WordDbSupport.loopUntil(test::isFinishing);
-        EvaluateResultActivity report = open(EvaluateResultActivity.class, opened(test, EvaluateResultActivity.class));
+        until(test::isFinishing);
+        EvaluateResultActivity report = next(EvaluateResultActivity.class);
         waitText(report, R.id.tv_my_word_level, "TOEFL水平");
 
         WordResultBeen.ResultBean result = await(HttpUtil.evResultObservable()).getResult();
@@ -68,8 +64,8 @@ public class WordTestActivityTest {
         waitText(again, R.id.tvStart, "重新测试");
         assertEquals(View.VISIBLE, again.findViewById(R.id.check_result).getVisibility());
         again.findViewById(R.id.iv_rank_list).performClick();
-        EvaluateRankingActivity rank = open(EvaluateRankingActivity.class, opened(again, EvaluateRankingActivity.class));
+        EvaluateRankingActivity rank = next(EvaluateRankingActivity.class);
         RecyclerView list = rank.findViewById(R.id.recycler);
-        WordDbSupport.loopUntil(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 1);
     }
 }

@@ -1,29 +1,30 @@
 package com.AlroTor.ui.review.act;
 
+import static com.AlroTor.ui.ScreenSupport.awaitDatabase;
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.open;
 import static com.AlroTor.ui.ScreenSupport.opened;
-import static com.AlroTor.ui.ScreenSupport.tap;
+import static com.AlroTor.ui.ScreenSupport.option;
+import static com.AlroTor.ui.ScreenSupport.rows;
+import static com.AlroTor.ui.ScreenSupport.text;
 import static com.AlroTor.ui.ScreenSupport.waitText;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.base.bean.ReviewSpellBean;
-import com.AlroTor.db.WordDbSupport;
 import com.AlroTor.onlineword.WordDetailActivity;
 import com.AlroTor.ui.ScreenSupport;
-import com.AlroTor.ui.review.adapter.ReviewDetailAdapter;
 import com.AlroTor.ui.review.adapter.WordSpellAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -38,12 +39,13 @@ public class ReviewDetailActivityTest {
 
     @Before
     public void login() throws Exception {
-        ScreenSupport.login();
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
     }
 
     private ReviewDetailActivity review(int mode) {
         Intent intent = new Intent().putExtra("type", mode).putExtra("data", new ArrayList<>(Arrays.asList("1", "2")));
-        ReviewDetailActivity screen = Robolectric.buildActivity(ReviewDetailActivity.class, intent).setup().get();
+        ReviewDetailActivity screen = open(ReviewDetailActivity.class, intent);
         // The progress shows before the word arrives; the title is set once its mode is filled.
         waitText(screen, R.id.tv_title, "背单词");
         return screen;
@@ -53,11 +55,9 @@ public class ReviewDetailActivityTest {
     public void aWrongMeaningShowsTheWordAndIsKeptWrong() {
         ReviewDetailActivity screen = review(101);
         RecyclerView options = screen.findViewById(R.id.recycler);
-        ReviewDetailAdapter adapter = (ReviewDetailAdapter) options.getAdapter();
-        assertEquals(4, adapter.getData().size());
-        int wrong = adapter.getData().get(0).isRight() ? 1 : 0;
-        tap(options, wrong, 0);
-        opened(screen, WordDetailActivity.class);
+        assertEquals(4, rows(options).size());
+        clickRow(options, option(options, false), 0);
+        opened(WordDetailActivity.class);
         waitText(screen, R.id.tv_word, "ability");
         JsonObject study = ScreenSupport.user().getAsJsonObject("study").getAsJsonObject("101");
         assertEquals(java.util.Collections.singleton("1"), study.getAsJsonObject("wrong").keySet());
@@ -80,12 +80,12 @@ public class ReviewDetailActivityTest {
             }
         }
         for (int i = order.size() - 1; i >= 0; i--) {
-            tap(parts, order.get(i), R.id.word_spilt);
+            clickRow(parts, order.get(i), R.id.word_spilt);
         }
-        WordDbSupport.awaitDatabase();
-        assertEquals("1/2", ((TextView) screen.findViewById(R.id.tv_progress)).getText().toString());
+        awaitDatabase();
+        assertEquals("1/2", text(screen, R.id.tv_progress));
         for (int i : order) {
-            tap(parts, i, R.id.word_spilt);
+            clickRow(parts, i, R.id.word_spilt);
         }
         waitText(screen, R.id.tv_progress, "2/2");
     }

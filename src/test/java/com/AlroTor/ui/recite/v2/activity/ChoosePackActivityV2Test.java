@@ -1,9 +1,10 @@
 package com.AlroTor.ui.recite.v2.activity;
 
-import static com.AlroTor.db.WordDbSupport.loopUntil;
-import static com.AlroTor.http.BackendSupport.await;
+import static com.AlroTor.ui.ScreenSupport.await;
+import static com.AlroTor.ui.ScreenSupport.layout;
+import static com.AlroTor.ui.ScreenSupport.next;
 import static com.AlroTor.ui.ScreenSupport.open;
-import static com.AlroTor.ui.ScreenSupport.opened;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,15 +32,15 @@ import org.robolectric.annotation.Config;
 public class ChoosePackActivityV2Test {
 
     private static RecyclerView laidOut(RecyclerView list, int items) {
-        loopUntil(() -> list.getAdapter().getItemCount() == items);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        until(() -> list.getAdapter().getItemCount() == items);
+        layout(list);
         return list;
     }
 
     @Test
     public void aPackIsChosenAndPlanned() throws Exception {
-        ScreenSupport.login();
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
         await(HttpUtil.updataStatus("13", "2", "0"));
         await(HttpUtil.updataStatus("14", "3", "0"));
         ChoosePackActivityV2 choose = open(ChoosePackActivityV2.class, new Intent());
@@ -49,19 +50,19 @@ public class ChoosePackActivityV2Test {
         assertNull(shadowOf(choose).getNextStartedActivity());
         groups.getChildAt(1).performClick();
 
-        WordPackageActivityV2 packs = open(WordPackageActivityV2.class, opened(choose, WordPackageActivityV2.class));
+        WordPackageActivityV2 packs = next(WordPackageActivityV2.class);
         laidOut(packs.findViewById(R.id.recyclerView), 1).getChildAt(0).performClick();
         laidOut(packs.findViewById(R.id.recyclerView), 3).getChildAt(2).performClick();
-        WordbagDetailActivity words = open(WordbagDetailActivity.class, opened(packs, WordbagDetailActivity.class));
+        WordbagDetailActivity words = next(WordbagDetailActivity.class);
         laidOut(words.findViewById(R.id.recycler_word), 12);
         laidOut(words.findViewById(R.id.recycler_btn), 5).getChildAt(3).performClick();
         assertEquals(1, ((RecyclerView) words.findViewById(R.id.recycler_word)).getAdapter().getItemCount());
 
         words.findViewById(R.id.tv_choose_pack).performClick();
-        AddMyPlanActivity plan = open(AddMyPlanActivity.class, opened(words, AddMyPlanActivity.class));
+        AddMyPlanActivity plan = next(AddMyPlanActivity.class);
         ((RadioButton) plan.findViewById(R.id.disorder)).setChecked(true);
         plan.findViewById(R.id.title_iv).performClick();
-        loopUntil(plan::isFinishing);
+        until(plan::isFinishing);
         assertEquals("102", ScreenSupport.user().get("nowPackage").getAsString());
         assertEquals("5", ScreenSupport.user().get("planWords").getAsString());
         assertEquals(1, ScreenSupport.user().get("rank").getAsInt());

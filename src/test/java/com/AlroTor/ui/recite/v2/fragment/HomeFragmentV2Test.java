@@ -1,7 +1,9 @@
 package com.AlroTor.ui.recite.v2.fragment;
 
-import static com.AlroTor.db.WordDbSupport.loopUntil;
-import static com.AlroTor.http.BackendSupport.await;
+import static com.AlroTor.ui.ScreenSupport.await;
+import static com.AlroTor.ui.ScreenSupport.host;
+import static com.AlroTor.ui.ScreenSupport.text;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static com.AlroTor.ui.ScreenSupport.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,8 +19,6 @@ import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.db.WordDao;
 import com.AlroTor.db.table.SysMessagedb;
-import com.AlroTor.factory.persistent.Account;
-import com.AlroTor.http.BackendSupport;
 import com.AlroTor.http.HttpUtil;
 import com.AlroTor.service.DownloadPackService;
 import com.AlroTor.ui.ScreenSupport;
@@ -44,16 +44,15 @@ public class HomeFragmentV2Test {
 
     @Before
     public void openHome() throws Exception {
-        ScreenSupport.login();
-        Account.login("token", BackendSupport.DEMO_PHONE);
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
         SharedPreferencesUtils.setPlanWords(MyApplication.getInstance(), "10");
         await(HttpUtil.updataStatus("1", "2", "0"));
         await(HttpUtil.updataStatus("2", "3", "0"));
         SysMessagedb message = new SysMessagedb();
         message.setTitle("通知");
         message.save();
-        host = Robolectric.setupActivity(FragmentActivity.class);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragmentV2()).commitNow();
+        host = host(new HomeFragmentV2());
     }
 
     @Test
@@ -62,9 +61,9 @@ public class HomeFragmentV2Test {
         host.findViewById(R.id.tv_word_list).performClick();
         assertNull(shadowOf(host).getNextStartedActivity());
         waitText(host, R.id.num, "2");
-        assertEquals("四级核心词", ((android.widget.TextView) host.findViewById(R.id.name)).getText().toString());
-        assertEquals("/12", ((android.widget.TextView) host.findViewById(R.id.all_num)).getText().toString());
-        assertEquals("2", ((android.widget.TextView) host.findViewById(R.id.today_num)).getText().toString());
+        assertEquals("四级核心词", text(host, R.id.name));
+        assertEquals("/12", text(host, R.id.all_num));
+        assertEquals("2", text(host, R.id.today_num));
         assertEquals(View.VISIBLE, host.findViewById(R.id.iv_remind).getVisibility());
     }
 
@@ -84,16 +83,16 @@ public class HomeFragmentV2Test {
         host.findViewById(R.id.download_without_net).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         // The home also starts UpdateService; the download is the service asked for last.
-        loopUntil(() -> DownloadPackService.class.getName().equals(lastService()));
+        until(() -> DownloadPackService.class.getName().equals(lastService()));
         Intent download = shadowOf(host).getNextStartedService();
         assertEquals("四级核心词", download.getStringExtra("packName"));
         AtomicBoolean done = new AtomicBoolean();
         RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(percent -> done.set(percent == 100f));
         Robolectric.buildService(DownloadPackService.class, download).create().startCommand(0, 1);
-        loopUntil(done::get);
-        loopUntil(() -> WordDao.getInstance().isLocal(101));
+        until(done::get);
+        until(() -> WordDao.getInstance().isLocal(101));
         RxBus.get().post(1000, true);
-        loopUntil(() -> host.findViewById(R.id.download_without_net).getVisibility() == View.GONE
+        until(() -> host.findViewById(R.id.download_without_net).getVisibility() == View.GONE
                 && host.findViewById(R.id.circlePercentView).getVisibility() == View.VISIBLE);
     }
 }
