@@ -1,8 +1,10 @@
 package com.AlroTor.onlineword;
 
+import static com.AlroTor.ui.ScreenSupport.awaitDatabase;
+import static com.AlroTor.ui.ScreenSupport.next;
 import static com.AlroTor.ui.ScreenSupport.open;
-import static com.AlroTor.ui.ScreenSupport.opened;
-import static com.AlroTor.ui.ScreenSupport.tap;
+import static com.AlroTor.ui.ScreenSupport.clickRow;
+import static com.AlroTor.ui.ScreenSupport.until;
 import static com.AlroTor.ui.ScreenSupport.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,8 +19,6 @@ import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.bean.ChineseWordMeanBean;
 import com.AlroTor.db.WordDao;
-import com.AlroTor.db.WordDbSupport;
-import com.AlroTor.db.down.DownloadHelper;
 import com.AlroTor.db.helper.DBHelper;
 import com.AlroTor.service.DownloadPackService;
 import com.AlroTor.ui.ScreenSupport;
@@ -42,11 +42,12 @@ public class WordDetailActivityTest {
 
     @Test
     public void answersAreStoredAndTheNextWordShows() throws Exception {
-        WordDbSupport.signIn("7", "0");
-        WordDbSupport.savePack(7, 5);
-        WordDbSupport.startPlan(7, 3);
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("7", "0");
+        ScreenSupport.savePack(7, 5);
+        ScreenSupport.startPlan(7, 3);
         WordDao.getInstance().saveDownloadPackInfo("7", "pack");
-        WordDetailActivity card = Robolectric.buildActivity(WordDetailActivity.class).setup().get();
+        WordDetailActivity card = open(WordDetailActivity.class, new Intent());
         waitText(card, R.id.word, "w1");
 
         card.rlClick.performClick();
@@ -57,48 +58,49 @@ public class WordDetailActivityTest {
         card.rlClick.performClick();
         card.unknow.performClick();
         waitText(card, R.id.word, "w3");
-        WordDbSupport.awaitDatabase();
+        awaitDatabase();
         assertEquals("1,2", WordDao.getInstance().getX2_user_status("7").getIsRecite());
         assertEquals("w2", card.tv_word.getText().toString());
     }
 
     @Test
     public void offlineAWordBackForReviewOffersItsMeanings() throws Exception {
-        ScreenSupport.login();
-        DownloadHelper.getInstance().syncDataWord();
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
         AtomicBoolean done = new AtomicBoolean();
         RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(percent -> done.set(percent == 100f));
         Robolectric.buildService(DownloadPackService.class, new Intent().putExtra("packName", "四级核心词")).create().startCommand(0, 1);
-        WordDbSupport.loopUntil(() -> done.get() && DBHelper.getSelect("abandon") != null);
-        WordDbSupport.startPlan(101, 1);
-        WordDetailActivity card = Robolectric.buildActivity(WordDetailActivity.class).setup().get();
+        until(() -> done.get() && DBHelper.getSelect("abandon") != null);
+        ScreenSupport.startPlan(101, 1);
+        WordDetailActivity card = open(WordDetailActivity.class, new Intent());
         waitText(card, R.id.word, "abandon");
         card.rlClick.performClick();
         card.unknow.performClick();
-        WordDbSupport.loopUntil(() -> card.ll_new_word.getVisibility() == View.GONE);
+        until(() -> card.ll_new_word.getVisibility() == View.GONE);
         List<ChineseWordMeanBean> choices = ((ReciteWordChineseAdapter) card.recycler_chinese.getAdapter()).getData();
         assertEquals(4, choices.size());
-        tap(card.recycler_chinese, choices.get(0).isCorrect() ? 1 : 0, 0);
-        WordDbSupport.loopUntil(() -> card.ll_word_detail_bottom.getVisibility() == View.VISIBLE);
+        clickRow(card.recycler_chinese, choices.get(0).isCorrect() ? 1 : 0, 0);
+        until(() -> card.ll_word_detail_bottom.getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void todayOnTheDayMapOpensTheCard() throws Exception {
-        ScreenSupport.login();
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
         ReciteDayActivity days = open(ReciteDayActivity.class, new Intent());
         // The day map is the list's footer: it shows once the list has laid it out.
-        WordDbSupport.loopUntil(() -> days.findViewById(R.id.rl_unlock_1) != null
+        until(() -> days.findViewById(R.id.rl_unlock_1) != null
                 && days.findViewById(R.id.rl_unlock_1).getVisibility() == android.view.View.VISIBLE);
         // Day 2 of the plan is still locked.
         days.findViewById(R.id.rl_second).performClick();
         assertNull(shadowOf(days).getNextStartedActivity());
         days.findViewById(R.id.rl_unlock_1).performClick();
-        WordDetailActivity card = open(WordDetailActivity.class, opened(days, WordDetailActivity.class));
+        WordDetailActivity card = next(WordDetailActivity.class);
         waitText(card, R.id.word, "abandon");
         // A word picked in the card's text shows its meaning in a popup.
         new WordDetailActivity$10(card).onClick1("Abandon", new Rect());
         ShadowApplication app = shadowOf(card.getApplication());
-        WordDbSupport.loopUntil(() -> app.getLatestPopupWindow() != null);
+        until(() -> app.getLatestPopupWindow() != null);
         assertEquals("v. 放弃；抛弃", ((TextView) app.getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_translate)).getText().toString());
     }

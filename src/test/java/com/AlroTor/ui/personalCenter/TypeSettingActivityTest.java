@@ -1,9 +1,10 @@
 package com.AlroTor.ui.personalCenter;
 
-import static com.AlroTor.ui.shop.UserSupport.click;
-import static com.AlroTor.ui.shop.UserSupport.until;
+import static com.AlroTor.ui.ScreenSupport.click;
+import static com.AlroTor.ui.ScreenSupport.open;
+import static com.AlroTor.ui.ScreenSupport.until;
+import static com.AlroTor.ui.ScreenSupport.user;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -13,14 +14,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.MyApplication;
 import com.AlroTor.R;
 import com.AlroTor.factory.Factory;
+import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.ui.other.MainActivity;
 import com.AlroTor.ui.personalCenter.fragment.PresonalCenterFragment;
-import com.AlroTor.ui.shop.UserSupport;
 import com.AlroTor.utils.SharedPreferencesUtils;
 
 import java.lang.reflect.Field;
@@ -41,33 +41,29 @@ public class TypeSettingActivityTest {
 
     @Test
     public void chooseGroupRecite() throws Exception {
-        UserSupport.loginDemo();
-        TypeSettingActivity activity = Robolectric.buildActivity(TypeSettingActivity.class).setup().get();
+        ScreenSupport.logIn();
+        TypeSettingActivity activity = open(TypeSettingActivity.class, new Intent());
         RadioGroup modes = activity.findViewById(R.id.rg_study_mode);
         click(modes.findViewWithTag("4"));
         click(activity.findViewById(R.id.tv_mode_sure));
         until(() -> "4".equals(SharedPreferencesUtils.getStudyMode(Factory.app())));
-        assertEquals("4", UserSupport.backendUser().get("studyModel").getAsString());
+        assertEquals("4", user().get("studyModel").getAsString());
     }
 
     @Test
     public void nightModeIsOfferedSwitchedOnAndKeptAfterARestart() throws Exception {
-        UserSupport.loginDemo();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PresonalCenterFragment()).commitNow();
-        RecyclerView functions = host.findViewById(R.id.rv_function);
-        UserSupport.layout(functions);
-        View dayNight = functions.findViewHolderForAdapterPosition(4).itemView;
-        assertEquals("夜晚模式", ((TextView) dayNight.findViewById(R.id.tv_title)).getText().toString());
+        ScreenSupport.logIn();
+        FragmentActivity host = ScreenSupport.host(new PresonalCenterFragment());
         // Screens of earlier tests stay started in this process, and a new mode would recreate them too.
         Field started = AppCompatDelegate.class.getDeclaredField("sActiveDelegates");
         started.setAccessible(true);
         ((Collection<?>) started.get(null)).clear();
         ActivityController<MainActivity> restarted = null;
         try {
-            click(dayNight);
+            View dayNight = ScreenSupport.clickRow(host.findViewById(R.id.rv_function), 4, 0);
+            assertEquals("夜晚模式", ((TextView) dayNight.findViewById(R.id.tv_title)).getText().toString());
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-            Intent reload = shadowOf(host).getNextStartedActivity();
+            Intent reload = ScreenSupport.opened(MainActivity.class);
 
             // the app starts again: the stored mode is applied before any screen shows
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
