@@ -20,20 +20,16 @@ import com.AlroTor.R;
 import com.AlroTor.bean.ChineseWordMeanBean;
 import com.AlroTor.db.WordDao;
 import com.AlroTor.db.helper.DBHelper;
-import com.AlroTor.service.DownloadPackService;
 import com.AlroTor.ui.ScreenSupport;
 import com.AlroTor.ui.report.adapter.ReciteWordChineseAdapter;
-import com.AlroTor.utils.RxBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Job W5: the word card of a downloaded pack, answered know and don't know, and a word back for review; the day map of a pack online and its card. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,11 +62,8 @@ public class WordDetailActivityTest {
     @Test
     public void offlineAWordBackForReviewOffersItsMeanings() throws Exception {
         ScreenSupport.logIn();
-        ScreenSupport.studyPack("101", "0");
-        AtomicBoolean done = new AtomicBoolean();
-        RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(percent -> done.set(percent == 100f));
-        Robolectric.buildService(DownloadPackService.class, new Intent().putExtra("packName", "四级核心词")).create().startCommand(0, 1);
-        until(() -> done.get() && DBHelper.getSelect("abandon") != null);
+        ScreenSupport.downloadPack();
+        until(() -> DBHelper.getSelect("abandon") != null);
         ScreenSupport.startPlan(101, 1);
         WordDetailActivity card = open(WordDetailActivity.class, new Intent());
         waitText(card, R.id.word, "abandon");

@@ -5,15 +5,12 @@ import static com.AlroTor.ui.ScreenSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.AlroTor.MyApplication;
 import com.AlroTor.db.WordDao;
 import com.AlroTor.db.helper.DBHelper;
 import com.AlroTor.factory.persistent.Account;
 import com.AlroTor.http.HttpUtil;
 import com.AlroTor.ui.ScreenSupport;
-import com.AlroTor.utils.RxBus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Job W4: a pack from the backend stand-in lands in the local database; the progress syncs both ways. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +29,7 @@ public class DownloadPackServiceTest {
     @Before
     public void downloadPack() throws Exception {
         ScreenSupport.logIn();
-        ScreenSupport.studyPack("101", "0");
-        AtomicBoolean done = new AtomicBoolean();
-        RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(percent -> done.set(percent == 100f));
-        Robolectric.buildService(DownloadPackService.class, new Intent().putExtra("packName", "四级核心词"))
-                .create().startCommand(0, 1);
-        until(done::get);
+        ScreenSupport.downloadPack();
     }
 
     @Test

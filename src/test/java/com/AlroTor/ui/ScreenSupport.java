@@ -31,7 +31,9 @@ import com.AlroTor.factory.persistent.Account;
 import com.AlroTor.factory.presenter.account.AccountHelper;
 import com.AlroTor.helper.media.callback.ICallBack;
 import com.AlroTor.http.HostInterceptor;
+import com.AlroTor.service.DownloadPackService;
 import com.AlroTor.utils.FileUtil;
+import com.AlroTor.utils.RxBus;
 import com.AlroTor.utils.SharedPreferencesUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -158,6 +160,16 @@ public class ScreenSupport {
     public static void studyPack(String catId, String studyMode) {
         SharedPreferencesUtils.setWordPackCatId(Factory.app(), catId);
         SharedPreferencesUtils.setStudyMode(Factory.app(), studyMode);
+    }
+
+    /** Studies pack 101 and downloads it from the server as the home's "download without net" does. */
+    public static void downloadPack() {
+        studyPack("101", "0");
+        AtomicBoolean done = new AtomicBoolean();
+        RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(percent -> done.set(percent == 100f));
+        Robolectric.buildService(DownloadPackService.class, new Intent().putExtra("packName", "四级核心词"))
+                .create().startCommand(0, 1);
+        until(done::get);
     }
 
     /** Stores a pack of words w1..wN (ids from 1) through a pack file, and waits until it is saved. */
