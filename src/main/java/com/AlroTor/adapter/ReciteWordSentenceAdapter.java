@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -70,7 +71,7 @@ public class ReciteWordSentenceAdapter extends RecyclerView.Adapter
 
         // Built from the trimmed English text and captured by the horn listener, so a row plays
         // the sentence it was last bound to.
-        String urlPath = "http://dict.youdao.com/dictvoice?audio=" + english;
+        String urlPath = "http://dict.youdao.com/dictvoice?audio=" + Uri.encode(english);
 
         if (!TextUtils.isEmpty(lowSentenceBean.getWord()))
         {
