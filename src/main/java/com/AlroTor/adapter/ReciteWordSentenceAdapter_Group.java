@@ -3,6 +3,7 @@ package com.AlroTor.adapter;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -53,7 +54,7 @@ public class ReciteWordSentenceAdapter_Group extends BaseQuickAdapter<RecitWordB
         //项后面添加四个空格
         SpannableString ss = new SpannableString(english + "    ");
         // Captured by the horn listener, so the row plays the sentence of its latest bind.
-        String urlPath = "http://dict.youdao.com/dictvoice?audio=" + english;
+        String urlPath = "http://dict.youdao.com/dictvoice?audio=" + Uri.encode(english);
         MySelectTextView us = baseViewHolder.getView(R.id.us);
 
         if (!TextUtils.isEmpty(lowSentenceBean.getWord()))
