@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -67,7 +68,7 @@ public class SimilarWordAdapter extends RecyclerView.Adapter
         //项后面添加四个空格
         SpannableString ss = new SpannableString(english + "    ");
         // Captured by the clickable spans, so each row plays the sentence it was bound with.
-        String urlPath = "http://dict.youdao.com/dictvoice?audio=" + english;
+        String urlPath = "http://dict.youdao.com/dictvoice?audio=" + Uri.encode(english);
         Drawable drawable;
 
         if (!TextUtils.isEmpty(lowSentenceBean.getWord()))
