@@ -37,7 +37,7 @@ public class WordNoteBookData implements MultiItemEntity {
 
     public void setWords(List<WordsBean> words) {
         // A null or empty argument falls through and is stored as given.
-        if (words != null) {
+        if (words != null && !words.isEmpty()) {
             for (WordsBean wordsBean : words) {
                 if (getWords() == null) {
                     // On first fill a copy is kept, so later removals by deleteSelected leave the
@@ -48,6 +48,7 @@ public class WordNoteBookData implements MultiItemEntity {
                 }
                 getWords().add(wordsBean);
             }
+            return;
         }
         this.words = words;
     }
