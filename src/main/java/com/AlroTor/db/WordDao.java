@@ -1036,7 +1036,7 @@ public class WordDao {
             if (TextUtils.isEmpty(newWord)) {
                 status = 3;// 结束
                 newWord = null;
-                value = "status = " + 1 + " ,num = " + 0;
+                value = "status = " + 3 + " ,num = " + 0;
                 String where = "id = " + userCategoryStatus.getId();
                 DBUtil.getInstance().updateTable("x2_user_category_status", value, where);
                 value = "num = 0,choose = 0,createTime = " + updateTime;
@@ -1583,7 +1583,7 @@ public class WordDao {
             if (valueStatus == 1) {
                 // 认识
                 value = "type=" + 4 + ",createTime = " + time;
-                DBUtil.getInstance().updateTable("x2_user_no_use_words", value, condition);
+                DBUtil.getInstance().updateTable("x2_user_or_need_words", value, condition);
                 kn = 1;
             }
             value = "lastStatus=" + status + ",reviewTime=" + time +
@@ -1960,12 +1960,12 @@ public class WordDao {
                     // respectively.
                     if (oldDayList.size() > 3) {
                         // 按第 3、6、14 个历史日期生成复习数据
-                        String date3 = "b.createDay=" + oldDayList.get(3);
+                        String date3 = "b.createDay='" + oldDayList.get(3) + "'";
                         if (oldDayList.size() > 6) {
-                            date3 = date3 + " or b.createDay=" + oldDayList.get(6);
+                            date3 = date3 + " or b.createDay='" + oldDayList.get(6) + "'";
                         }
                         if (oldDayList.size() > 14) {
-                            date3 = date3 + " or b.createDay =" + oldDayList.get(14);
+                            date3 = date3 + " or b.createDay ='" + oldDayList.get(14) + "'";
                         }
                         wordId = DBUtil.getInstance().queryWordId(StringUtils.StringToInt(catId), uid, date3);
                         X2_user_or_need_words db = new X2_user_or_need_words();
