@@ -34,7 +34,7 @@ public class DBFlowDatabaseHelperListener implements DatabaseHelperListener {
         if (isTempStoreDirSet == false && isTempStoreDirFixEnable()) {
             try {
                 // The name "foo" is only used to reach the parent directory of the database files.
-                String nanjingDbDirPath =context.getDatabasePath("foo").getParentFile().getPath()+"/databases/temp";
+                String nanjingDbDirPath =context.getDatabasePath("foo").getParentFile().getPath()+"/temp";
                 File tempDirFile = new File(nanjingDbDirPath);
                 boolean isSetTempStoreDirSuccessful = false;
 
