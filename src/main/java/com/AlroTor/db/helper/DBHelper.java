@@ -75,7 +75,7 @@ public class DBHelper {
      */
     public static void saveWord(final List<X2_words> words) {
         // All saves commit together in one transaction on the caller's thread, or none do.
-        FlowManager.getDatabase(WordDBData.class).executeTransaction(new ITransaction() {
+        FlowManager.getDatabase(WordDatabase.class).executeTransaction(new ITransaction() {
             @Override
             public void execute(DatabaseWrapper databaseWrapper) {
                 for (X2_words x2_words : words) {
@@ -1441,8 +1441,6 @@ public class DBHelper {
      */
     public static void deleteLocalWord(int uid) {
         SQLite.delete(X2_user_words.class)
-                .leftOuterJoin(X2_words.class)
-                    .on(X2_user_words_Table.wordsId.eq(X2_words_Table.id.withTable()))
                     .where(X2_user_words_Table.uid.eq(uid))
                 .execute();
     }
