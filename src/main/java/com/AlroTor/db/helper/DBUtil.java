@@ -566,9 +566,9 @@ public class DBUtil  {
     public int queryWordId( int id, int uid, String condition){
         int wid = 0;
                 String sql = "select b.wordsId,b.firstStatus from x2_user_words b " +
-                        "LEFT JOIN x2_words a ON a.id = b.wordsId  WHERE ? AND " +
+                        "LEFT JOIN x2_words a ON a.id = b.wordsId  WHERE (" + condition + ") AND " +
                         "a.categoryId=? AND b.isKnow!=1 AND b.uid=?";
-                Cursor sql_query = sqLiteDatabase.rawQuery(sql,  new String[]{condition,id+"",uid+""});
+                Cursor sql_query = sqLiteDatabase.rawQuery(sql,  new String[]{id+"",uid+""});
 
                 if (sql_query != null) {
                     while (sql_query.moveToNext()) {
