@@ -342,6 +342,11 @@ public class UpdateDataHelper {
                         // reaches 100.
                         save(downloadStatus, packName);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.logE(TAG, "getDownloadUrl: " + throwable.getMessage());
+                    }
                 });
     }
 
