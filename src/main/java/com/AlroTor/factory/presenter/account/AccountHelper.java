@@ -143,10 +143,12 @@ public class AccountHelper {
                 subscribe(new BaseObserver<BaseResult<AccountLoginData>>() {
                     @Override
                     protected void onSuccess(BaseResult<AccountLoginData> loginDataBaseResult) {
-                        if (loginDataBaseResult != null)
-                            loginDataBaseResult.isSuccess();
-                        if (callback != null && loginDataBaseResult.isSuccess())
-                            callback.onSuccess(null);
+                        if (callback != null) {
+                            if (loginDataBaseResult != null && loginDataBaseResult.isSuccess())
+                                callback.onSuccess(null);
+                            else
+                                callback.onFail();
+                        }
                     }
 
                 });
@@ -158,10 +160,12 @@ public class AccountHelper {
                 subscribe(new BaseObserver<BaseResult<AccountLoginData>>() {
                     @Override
                     protected void onSuccess(BaseResult<AccountLoginData> loginDataBaseResult) {
-                        if (loginDataBaseResult != null)
-                            loginDataBaseResult.isSuccess();
-                        if (callback != null && loginDataBaseResult.isSuccess())
-                            callback.onSuccess(null);
+                        if (callback != null) {
+                            if (loginDataBaseResult != null && loginDataBaseResult.isSuccess())
+                                callback.onSuccess(null);
+                            else
+                                callback.onFail();
+                        }
                     }
 
                 });
@@ -214,6 +218,11 @@ public class AccountHelper {
                     SharedPreferencesUtils.setFirstStudyMode(context,"");
                     SharedPreferencesUtils.setStudyMode(context,status);
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(@NonNull Throwable throwable) throws Exception {
+                Log.e("choseMode", "upload study mode error", throwable);
             }
         });
     }
