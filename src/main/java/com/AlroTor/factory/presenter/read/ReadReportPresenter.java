@@ -30,7 +30,7 @@ public class ReadReportPresenter extends BasePresenter<ReadReportContract.View> 
                             if (getView() != null) {
                                 getView().getDataSuccess(reportDataResultBeen.getData());
                             }
-                        }else {
+                        }else if (getView() != null) {
                             getView().showError(reportDataResultBeen.getMessage());
                         }
 
@@ -38,7 +38,9 @@ public class ReadReportPresenter extends BasePresenter<ReadReportContract.View> 
 
                     @Override
                     public void onFail(ResponseThrowable throwable) {
-                        getView().showError(throwable.message);
+                        if (getView() != null) {
+                            getView().showError(throwable.message);
+                        }
 
                     }
                 });
