@@ -43,7 +43,9 @@ public class WordAndTeachDetailPresenter extends BasePresenter<WordAndTeachDetai
 
                     @Override
                     public void onFail(ResponseThrowable throwable) {
-                        getView().showError(throwable.message);
+                        if (getView() != null) {
+                            getView().showError(throwable.message);
+                        }
                     }
                 });
     }
