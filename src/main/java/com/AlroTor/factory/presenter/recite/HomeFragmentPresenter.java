@@ -164,6 +164,11 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
                                   getView().isReciteSuccess();
                               }
                           }
+                      }, new Consumer<Throwable>() {
+                          @Override
+                          public void accept(@NonNull Throwable e) {
+                              LogUtils.logE("HomeFragmentPresenter", e.toString());
+                          }
                       }));
                   }
             }
@@ -227,7 +232,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
                 // stored the message.
                 if ( userDataResultBeen.isSuccess()){
                     boolean isShowRegisterRewardDialog = SharedPreferencesUtils.getIsShowRegisterRewardDialog(context);
-                    if (userDataResultBeen.getData().getWeChat() != null && isShowRegisterRewardDialog) {
+                    if (getView() != null && userDataResultBeen.getData().getWeChat() != null && isShowRegisterRewardDialog) {
                         getView().showShowRegistReword(userDataResultBeen.getData().getWeChat());
                     }
                 }
@@ -245,7 +250,9 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
                 // Code 1 asks the view to update the DB with false. Code 2 pushes the local
                 // progress. Code 3 does nothing. Any other code only logs the server message.
                 if (been.getCode() == 1) {
-                    getView().updateDB(false);
+                    if (getView() != null) {
+                        getView().updateDB(false);
+                    }
                 } else if (been.getCode() == 2) {
                     //push 操作
                     pushUserData(curCatId);
@@ -354,6 +361,9 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentContract.Vi
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.showShort(throwable.getMessage());
+                        if (getView() != null) {
+                            getView().dissmissLoading();
+                        }
                     }
                 }, new Action() {
                     @Override
