@@ -70,6 +70,7 @@ public class ReciteDayActivityPresenter extends BasePresenter<ReciteDayActivityC
         }).subscribe(new BaseObserver<ResultBeen<Void>>() {
             @Override
             protected void onSuccess(ResultBeen<Void> been) {
+                if(getView()==null) return;
                 getView().dissmissLoading();
                 if(been.isSuccess()) {
                    getView().getLeiBeanSuccess();
@@ -80,6 +81,7 @@ public class ReciteDayActivityPresenter extends BasePresenter<ReciteDayActivityC
 
             @Override
             public void onFail(ResponseThrowable e) {
+                if(getView()==null) return;
                 getView().dissmissLoading();
                 getView().showError(e.message);
             }
