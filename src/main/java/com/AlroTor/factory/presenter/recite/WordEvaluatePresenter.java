@@ -59,6 +59,7 @@ public class WordEvaluatePresenter extends BasePresenter<WordEvaluateContract.Vi
                         }
                     })
                     .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(Schedulers.io())
                     .flatMap(new Function<Integer, ObservableSource<RecitWordBeen>>() {
                         @Override
                         public ObservableSource<RecitWordBeen> apply(Integer integer) throws Exception {
