@@ -13,16 +13,22 @@ import com.AlroTor.utils.LogUtils;
 import com.AlroTor.utils.RxBus;
 import com.AlroTor.utils.SharedPreferencesUtils;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
  * Text view whose size is its starting size plus a user offset in sp from
- * SharedPreferencesUtils.getFontSize. The offset is reapplied whenever RxBus event 1001 arrives.
+ * SharedPreferencesUtils.getFontSize. The offset is reapplied whenever RxBus event 1001 arrives,
+ * except while the view is detached from its window.
  */
 public class ControlTextView extends AppCompatTextView {
 
     private float originFontSize;
     private boolean isinit=true;
+    private Consumer<Boolean> fontSizeConsumer;
+    private Observable<Boolean> fontSizeObservable;
+    private Disposable fontSizeDisposable;
 
 
     public ControlTextView(Context context) {
@@ -45,7 +51,7 @@ public class ControlTextView extends AppCompatTextView {
     private void initFontSize(){
 
         //全局监听字体设置
-        RxBus.get().register(1001, Boolean.class).subscribe(new Consumer<Boolean>() {
+        fontSizeConsumer = new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 LogUtils.logI(ControlTextView.class.getSimpleName(),"是从更多开关返回的"+aBoolean);
@@ -55,7 +61,9 @@ public class ControlTextView extends AppCompatTextView {
                 // every event sets 16sp.
                 setTextSize(TypedValue.COMPLEX_UNIT_SP,px2sp(originFontSize)+fontSize);
             }
-        });
+        };
+        fontSizeObservable = RxBus.get().register(1001, Boolean.class);
+        fontSizeDisposable = fontSizeObservable.subscribe(fontSizeConsumer);
 
         if(isinit) {
             Context context = getContext();
@@ -110,6 +118,24 @@ public class ControlTextView extends AppCompatTextView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (fontSizeDisposable == null || fontSizeDisposable.isDisposed()) {
+            fontSizeObservable = RxBus.get().register(1001, Boolean.class);
+            fontSizeDisposable = fontSizeObservable.subscribe(fontSizeConsumer);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (fontSizeDisposable != null) {
+            fontSizeDisposable.dispose();
+        }
+        RxBus.get().unregister(1001, fontSizeObservable);
+        super.onDetachedFromWindow();
     }
 
     /**
