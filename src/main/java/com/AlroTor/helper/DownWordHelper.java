@@ -82,6 +82,12 @@ public class DownWordHelper {
                             });
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.logE(DownWordHelper.class.getSimpleName(), throwable.getMessage());
+                        throwable.printStackTrace();
+                    }
                 });
 
         return disposable;
