@@ -130,6 +130,10 @@ public class HttpUtil {
                         @Override
                         public void saveFromResponse(HttpUrl url, List<Cookie> list) {
                             for (Cookie cookie : list) {
+                                if (cookie.expiresAt() <= System.currentTimeMillis()) {
+                                    cookies.remove(cookie.name());
+                                    continue;
+                                }
                                 cookies.put(cookie.name(), cookie);
                                 // the session of a login is the user's token
                                 if ("token".equals(cookie.name())) {
