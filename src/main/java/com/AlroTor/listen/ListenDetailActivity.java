@@ -212,7 +212,9 @@ public class ListenDetailActivity extends PresenterActivity<ListenDetailConstruc
             return;
         }
         initLyRecycler(data.getContent());
-        GlideUtils.load(this, "https://words.example" + data.getAudio().getImage(), listenTitleIv);
+        if (data.getAudio() != null) {
+            GlideUtils.load(this, "https://words.example" + data.getAudio().getImage(), listenTitleIv);
+        }
 
         // Only collect == 1 counts as subscribed; any other value shows the "+ 订阅" label.
         setSubscrib(data.getCollect() == 1);
@@ -222,8 +224,10 @@ public class ListenDetailActivity extends PresenterActivity<ListenDetailConstruc
         if (data.getNotes() != null && data.getNotes().size() > 0) {
             noteContent = data.getNotes().get(0).getNote();
         }
-        showLoadDialog();
-        playHelp.setPath(data.getAudio().getUrl());
+        if (data.getAudio() != null) {
+            showLoadDialog();
+            playHelp.setPath(data.getAudio().getUrl());
+        }
         playHelp.setOnLoadingListener(new ListenHelp.OnLoadingListener() {
             @Override
             public void onReady() {
@@ -354,7 +358,9 @@ public class ListenDetailActivity extends PresenterActivity<ListenDetailConstruc
     @Override
     public void showDetail(ListenDetailBean data) {
         refreshUIData(data);
-        totalSeconds = data.getAudio().getSecond();
+        if (data != null && data.getAudio() != null) {
+            totalSeconds = data.getAudio().getSecond();
+        }
     }
 
     @Override
@@ -390,7 +396,7 @@ public class ListenDetailActivity extends PresenterActivity<ListenDetailConstruc
                 // starts true, and push it to the adapter.
                 if (mType == 2) {
                     ToastUtils.showShort("本篇文章不支持中英切换");
-                } else {
+                } else if (moveAdapter != null) {
                     isShowChinese = !isShowChinese;
                     moveAdapter.setShowChinese(isShowChinese);
                 }
