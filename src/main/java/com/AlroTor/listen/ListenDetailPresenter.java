@@ -14,8 +14,8 @@ public class ListenDetailPresenter extends BasePresenter<ListenDetailConstruct.V
     }
 
     /**
-     * Shows loading first. Only onComplete hides it again, and only after the detail has been
-     * delivered.
+     * Shows loading first. onComplete hides it again after the detail has been delivered, and
+     * onError hides it when the request fails.
      */
     @Override
     public void getDetail(final int id) {
@@ -32,6 +32,7 @@ public class ListenDetailPresenter extends BasePresenter<ListenDetailConstruct.V
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                getView().dissmissLoading();
                 getView().showError(e.getMessage());
             }
 
