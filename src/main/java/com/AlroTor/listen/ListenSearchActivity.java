@@ -221,6 +221,7 @@ public class ListenSearchActivity extends PresenterActivity<BaseContract.Present
                         ToastUtils.showShort(throwable.getMessage());
                         if (isLoadMore) {
                             searchPage--;
+                            adapter.loadMoreFail();
                         }
                     }
                 });
