@@ -88,11 +88,12 @@ public class MediaPlayerHelp {
         if (null == mMediaPlayer) {
             mMediaPlayer = new MediaPlayer();
         }
-        // A playing player must be stopped and reset to Idle before it accepts a new data source.
+        // The player must be reset to Idle before it accepts a new data source. A playing player is
+        // stopped first.
         if (mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
-            mMediaPlayer.reset();
         }
+        mMediaPlayer.reset();
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
         mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -200,14 +201,16 @@ public class MediaPlayerHelp {
 
         @Override
         public void run() {
-            // Polls every 100 ms and never exits. Exceptions are logged and polling continues. The
-            // position is sent only while playing and condition() holds.
-            while (true) {
+            // Polls every 100 ms until interrupted. Other exceptions are logged and polling
+            // continues. The position is sent only while playing and condition() holds.
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     Thread.sleep(100);
                     if (null != mMediaPlayer && mMediaPlayer.isPlaying() && condition()) {
                         handler.sendEmptyMessage(mMediaPlayer.getCurrentPosition());
                     }
+                } catch (InterruptedException e) {
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -215,9 +218,15 @@ public class MediaPlayerHelp {
         }
     }
 
+    private Thread progressThread;
+
     private void startListenerProgress() {
+        if (progressThread != null && progressThread.isAlive()) {
+            return;
+        }
         AudioThread thread = new AudioThread();
-        new Thread(thread).start();
+        progressThread = new Thread(thread);
+        progressThread.start();
     }
 
 
@@ -273,6 +282,10 @@ public class MediaPlayerHelp {
             mMediaPlayer.release();
             mMediaPlayer = null;
             mPath = null;
+        }
+        if (progressThread != null) {
+            progressThread.interrupt();
+            progressThread = null;
         }
         handler.removeCallbacksAndMessages(null);
     }
