@@ -117,7 +117,7 @@ public class ReciteDayActivity extends PresenterActivity<ReciteDayActivityContra
     public void getProcessSuccess(ProcessData data) {
         int process = data.getProcess();
         List<ProcessBean> footData = null;
-        List<ProcessBean> recycleData = null;
+        List<ProcessBean> recycleData = new ArrayList<>();
         if (data != null && data.getArr() != null) {
             recycleData = new ArrayList<>();
             footData = new ArrayList<>();
@@ -185,7 +185,7 @@ public class ReciteDayActivity extends PresenterActivity<ReciteDayActivityContra
                     @Override
                     public void run() {
                         int fromTop = getItemPositionToTop(data.getProcess(), itemPosition);
-                        int size = adapter.getData().get(position).getList().size();
+                        int size = adapter.getData().get(Math.max(position, 0)).getList().size();
                         LogUtils.logI("fromTop", fromTop + "--");
                         if (fromTop >= 4) {
                             // Scrolls by (size - 4) slots of 140dp, so an eight-day row moves
@@ -242,6 +242,9 @@ public class ReciteDayActivity extends PresenterActivity<ReciteDayActivityContra
     private int getItemPosition(int process, int position) {
         // Index of the first head-marked day inside the row at position, or -1 when that row has
         // none.
+        if (position < 0) {
+            return -1;
+        }
         List<ProcessBean> adpterList = adapter.getData().get(position).getList();
         for (int i = 0; i < adpterList.size(); i++) {
             ProcessBean processBean = adpterList.get(i);
