@@ -179,7 +179,10 @@ class ReciteWordActivity : PresenterActivity<WordReciteContract.Presenter>(),Wor
         MediaPlayerHelp.getInstance().setOnMediaPlayerHelperListener(object : OnMediaPlayerHelperListener {
             override fun onError(path: String?) {
                 Log.e("播放错误", path)
-
+                if (isPlaySentence) {
+                    isSentencePlayDone = true
+                }
+                setReciteStatsuSuccess(reciteWordsStatus)
             }
 
             override fun onPrepared(duration: Int) {
@@ -256,6 +259,7 @@ class ReciteWordActivity : PresenterActivity<WordReciteContract.Presenter>(),Wor
         isSentencePlayDone = false
         isFirstChoose = true
         findViewById<LinearLayout>(R.id.llWordTip).visibility = View.INVISIBLE
+        findViewById<TextView>(R.id.tvSentence).text = ""
         wordInfo = data?.wordsInfo
 
         data?.apply {
