@@ -142,9 +142,10 @@ class WordGroupDetailActivity : PresenterActivity<WordReciteContract.Presenter>(
             initBrowseUi()
         }
 
-        // The collect and web-dictionary handlers read data!!. They assume a word has already been
-        // loaded.
+        // The collect and web-dictionary handlers read data!!. They do nothing until a word has
+        // been loaded.
         findViewById<ImageView>(R.id.ivCollectWords).setOnClickListener {
+            if (data == null) return@setOnClickListener
             if (isCollect) {
                 // Cancelling is keyed by the word text, while collecting is keyed by the word id.
                 mPresenter.setWordCollectedCancel(data!!.words.word)
@@ -159,18 +160,21 @@ class WordGroupDetailActivity : PresenterActivity<WordReciteContract.Presenter>(
             playWords()
         }
         findViewById<LinearLayout>(R.id.youdao).setOnClickListener {
+            if (data == null) return@setOnClickListener
             WebViewActivity.start(
                 this,
                 "https://www.collinsdictionary.com/zh/dictionary/english/" + data!!.words.word
             )
         }
         findViewById<LinearLayout>(R.id.biying).setOnClickListener {
+            if (data == null) return@setOnClickListener
             WebViewActivity.start(
                 this,
                 "https://cn.bing.com/dict/search?q=" + data!!.words.word
             )
         }
         findViewById<LinearLayout>(R.id.niujing).setOnClickListener {
+            if (data == null) return@setOnClickListener
             WebViewActivity.start(
                 this,
                 "https://www.oxfordlearnersdictionaries.com/definition/english/" + data!!.words.word
@@ -546,7 +550,7 @@ class WordGroupDetailActivity : PresenterActivity<WordReciteContract.Presenter>(
      */
     var wordShapePop: ShapeWordDialog? = null
     fun initSimilarUI() {
-        if (similarAdapter == null) {
+        if (similarAdapter == null || isBrowse) {
             similarAdapter = SimilarAdapter(this, data!!.similarWords)
         }
         val flexboxLayoutManager = FlexboxLayoutManager(this)
@@ -557,8 +561,8 @@ class WordGroupDetailActivity : PresenterActivity<WordReciteContract.Presenter>(
         near.isNestedScrollingEnabled = false
         near.layoutManager = flexboxLayoutManager
         near.adapter = similarAdapter
-        // similarAdapter was built from the similarWords list of the word shown first, but this
-        // check and the click handler read the current data.
+        // In browse mode similarAdapter is rebuilt from the current word's similarWords, so it
+        // matches this check and the click handler, which read the current data.
         if (data!!.similarWords.size > 0) {
             findViewById<LinearLayout>(R.id.llNearWordContainer).visibility = View.VISIBLE
         } else {
