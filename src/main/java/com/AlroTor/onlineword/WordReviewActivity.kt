@@ -164,6 +164,7 @@ class WordReviewActivity: AbsBaseActivity() {
             tv_word.text = word.word
             tv_phonetic.text = word.phonetic_uk
             val wordId = word.id.toInt()
+            pushId(wordId)
             setSelectData(data.wordsInfo.select, wordId)
             // The skip button is shown only for type 1 words.
             title_right_t.visibility = if (data.type == 1) View.VISIBLE else View.GONE
