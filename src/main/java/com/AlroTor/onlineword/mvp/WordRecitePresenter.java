@@ -62,10 +62,14 @@ public class WordRecitePresenter extends BasePresenter<WordReciteContract.View> 
                         collectResult.setCode(res.getCode());
                         // The collected state is shown before the data check, so a response
                         // without data still shows as collected and then shows the error.
-                        getView().showCollectStatus(true);
+                        if(getView()!=null){
+                            getView().showCollectStatus(true);
+                        }
                         final WordDao dao = WordDao.getInstance();
                         if(res.getData()==null){
-                            getView().showError("添加收藏失败：no data return");
+                            if(getView()!=null){
+                                getView().showError("添加收藏失败：no data return");
+                            }
                             return;
                         }
                         // Passes the returned book to getSaveBook on the shared WordDao.
@@ -84,7 +88,9 @@ public class WordRecitePresenter extends BasePresenter<WordReciteContract.View> 
                         // The local entry is removed by word before the view is told the word is
                         // no longer collected.
                         dao.deletBook(word);
-                        getView().showCollectStatus(false);
+                        if(getView()!=null){
+                            getView().showCollectStatus(false);
+                        }
                     }
                 });//end subscribe
     }
