@@ -49,6 +49,9 @@ public class RxPermissions {
         private PublishSubject<Boolean> result;
 
         Observable<Boolean> request(String[] permissions) {
+            if (result != null && !result.hasComplete()) {
+                return result.ignoreElements().andThen(Observable.defer(() -> request(permissions)));
+            }
             result = PublishSubject.create();
             requestPermissions(permissions, REQUEST_CODE);
             return result;
