@@ -317,16 +317,15 @@ public class PlayWordService extends Service {
                 // In sentence mode, sentencePlay true selects the word audio and false selects the
                 // sentence audio.
                 if (isLocalReadSentence) {
-                    if (data.isSentencePlay()) {
+                    //例句为空时不再读例句
+                    if (TextUtils.isEmpty(data.getSentence())) {
+                        url = data.getUs_audio();
+                        data.setSentencePlay(false);
+                    } else if (data.isSentencePlay()) {
                         url = data.getUs_audio();
 
                     } else {
                         url = "http://dict.youdao.com/dictvoice?audio=" + data.getSentence();
-                    }
-
-                    //例句为空时不再读例句
-                    if (TextUtils.isEmpty(data.getSentence())) {
-                        data.setSentencePlay(false);
                     }
                 } else {
                     url = data.getUs_audio();
