@@ -233,7 +233,7 @@ public class CommunityResourceDetailActivity extends PresenterActivity<Community
                     // A reply carries an "@name:" prefix, which is stripped before sending. For
                     // example, "@Tom:hello" is sent as "hello".
                     if (commentMsg.contains("@")) {
-                        commentMsg = commentMsg.split(":")[1];
+                        commentMsg = commentMsg.substring(commentMsg.indexOf(":") + 1);
                     }
                     commentParams.setContent(commentMsg);
                     mPresenter.sendComment(commentParams, type);
