@@ -115,6 +115,11 @@ public class CommunityDownloadActivity extends AbsBaseActivity {
                     public void accept(@NonNull List<DownloadRecord> downloadRecords) throws Exception {
                         setData(downloadRecords);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        //权限失败时列表保持为空
+                    }
                 });
     }
 
