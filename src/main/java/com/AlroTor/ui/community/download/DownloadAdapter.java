@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -51,6 +52,10 @@ public class DownloadAdapter extends BaseSectionQuickAdapter<DownloadLv0Bean, Ba
     protected void convert(final BaseViewHolder helper, final DownloadLv0Bean item) {
 
         final DownloadScheduleView downloadScheduleView = helper.getView(R.id.downloading_btn);
+        Object oldDisposable = downloadScheduleView.getTag(R.id.downloading_btn);
+        if (oldDisposable instanceof Disposable) {
+            ((Disposable) oldDisposable).dispose();
+        }
         // A new controller is made on every bind, so its state comes only from events received
         // after this bind.
         final DownloadController mDownloadController = new DownloadController(downloadScheduleView);
@@ -76,7 +81,7 @@ public class DownloadAdapter extends BaseSectionQuickAdapter<DownloadLv0Bean, Ba
                 start(downloadBean);
             }
             //服务订阅更新
-            RxDownload.getInstance(mContext).receiveDownloadStatus(item.t.getUrl())
+            Disposable statusDisposable = RxDownload.getInstance(mContext).receiveDownloadStatus(item.t.getUrl())
                     .subscribe(new Consumer<DownloadEvent>() {
                         @Override
                         public void accept(DownloadEvent event) throws Exception {
@@ -87,6 +92,7 @@ public class DownloadAdapter extends BaseSectionQuickAdapter<DownloadLv0Bean, Ba
                             }
                         }
                     });
+            downloadScheduleView.setTag(R.id.downloading_btn, statusDisposable);
             //处理点击事件
             downloadScheduleView .setOnItemClickListener(new DownloadScheduleView.OnItemClickListener() {
                 @Override
@@ -174,7 +180,15 @@ public class DownloadAdapter extends BaseSectionQuickAdapter<DownloadLv0Bean, Ba
                     }
                 })
                 .compose(RxDownload.getInstance(mContext).transformService(downloadBean))//绑定服务并且与Service关联
-                .subscribe();
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     /**
