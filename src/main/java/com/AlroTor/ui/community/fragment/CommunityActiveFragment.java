@@ -17,6 +17,7 @@ import com.AlroTor.utils.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -36,6 +37,7 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
      * recomputed every time `type` changes.
      */
     private String imageLoadUrl = "";
+    private Disposable typeDisposable;
 
     /**
      * Keeping `type` in the arguments Bundle lets initArgs read it back when the fragment is
@@ -67,7 +69,7 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
         setImageLoadUrl();
         // Each event replaces `type`. While no adapter exists, only the field changes, and the
         // adapter built later picks it up.
-        RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
+        typeDisposable = RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String type) throws Exception {
@@ -82,6 +84,15 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (typeDisposable != null) {
+            typeDisposable.dispose();
+            typeDisposable = null;
+        }
+        super.onDestroy();
     }
 
     /**
