@@ -140,6 +140,9 @@ public abstract class CommunityListFragment<T> extends AbsFragment {
                         if (isRefresh) {
                             swipeRefresh.setRefreshing(false);
                         } else {
+                            if (CommunityListFragment.this.page == page) {
+                                CommunityListFragment.this.page--;
+                            }
                             baseQuickAdapter.loadMoreFail();
                         }
                     }
