@@ -18,6 +18,7 @@ import com.AlroTor.utils.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -32,6 +33,7 @@ public class CommunityNewsFragment extends CommunityListFragment<CommunityNewsBe
     private static final String KEY_ARGS = "type";
     private String type;
     private CommunityNewsItemAdapter adapter;
+    private Disposable refreshTypeDisposable;
 
 
     public static CommunityNewsFragment newInstance(String type) {
@@ -57,7 +59,7 @@ public class CommunityNewsFragment extends CommunityListFragment<CommunityNewsBe
         super.init();
         // Each event replaces `type`. The adapter is updated and the list reloaded only once the
         // adapter has been built.
-        RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
+        refreshTypeDisposable = RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String type) throws Exception {
@@ -68,6 +70,15 @@ public class CommunityNewsFragment extends CommunityListFragment<CommunityNewsBe
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (refreshTypeDisposable != null) {
+            refreshTypeDisposable.dispose();
+            refreshTypeDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
