@@ -15,6 +15,7 @@ import com.AlroTor.utils.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -28,6 +29,7 @@ public class CommunityResourceFragment extends CommunityListFragment<CommunityNe
     private static final String KEY_ARGS = "type";
     private String type;
     private CommunityResourceItemAdapter adapter;
+    private Disposable refreshDisposable;
 
 
     public static CommunityResourceFragment newInstance(String type) {
@@ -50,7 +52,7 @@ public class CommunityResourceFragment extends CommunityListFragment<CommunityNe
     @Override
     protected void init() {
         super.init();
-        RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
+        refreshDisposable = RxBus.get().register("REFRESH_COMMUNITY_TYPE", String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String type) throws Exception {
@@ -62,6 +64,14 @@ public class CommunityResourceFragment extends CommunityListFragment<CommunityNe
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (refreshDisposable != null) {
+            refreshDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
