@@ -167,6 +167,10 @@ public abstract class CommonListActivity<T> extends PresenterActivity<BaseContra
 			public void onError(Throwable e) {
 				super.onError(e);
 				swRefresh.setRefreshing(false);
+				if (!isRefresh) {
+					CommonListActivity.this.page = page - 1;
+					adapter.loadMoreFail();
+				}
 				// The error message plus a retry hint. It is visible only while the list has no
 				// rows.
 				tvEmpty.setText(e.getMessage() + "\n下拉刷新重试");
