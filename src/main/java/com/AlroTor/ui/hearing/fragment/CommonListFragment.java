@@ -150,6 +150,10 @@ public abstract class CommonListFragment<T> extends PresenterFragment<BaseContra
 			public void onError(Throwable e) {
 				super.onError(e);
 				swRefresh.setRefreshing(false);
+				if (!isRefresh) {
+					CommonListFragment.this.page--;
+					adapter.loadMoreFail();
+				}
 				// The error text is visible only while the list has no rows.
 				tvEmpty.setText(e.getMessage() + "\n下拉刷新重试");
 				LogUtils.d("测试测试", e.getMessage());
