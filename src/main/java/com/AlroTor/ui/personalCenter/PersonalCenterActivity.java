@@ -447,7 +447,7 @@ public class PersonalCenterActivity extends AbsBaseActivity implements View.OnCl
         GlideUtils glide = new GlideUtils();
         glide.loadCircle(PersonalCenterActivity.this, "https://api.example" + SharedPreferencesUtils.getImage((PersonalCenterActivity.this)), portrait);
         if (TextUtils.isEmpty(SharedPreferencesUtils.getNickName(this))) {
-            if (!Account.isLogin()) {
+            if (Account.isLogin()) {
                 name.setText("未设置");
             } else {
                 name.setText("请登录");
