@@ -219,6 +219,7 @@ public class SignInActivity extends AbsBaseActivity {
         // With no stored word-pack category id, the method returns here, so neither the sign data
         // nor the calendar is loaded.
         if (TextUtils.isEmpty(curCatId1)) return;
+        curCatId = curCatId1;
 
         WordDao.getInstance().isLocal(StringUtils.StringToInt(curCatId1), new ICallBack<Boolean>() {
             @Override
@@ -274,8 +275,8 @@ public class SignInActivity extends AbsBaseActivity {
     }
 
     private void judgePushOrPull() {
-        // curCatId may still be empty on the first call; the callback fills it from preferences
-        // before the server request, and returns without loading the page if it is still empty.
+        // curCatId is set by judgeIsNeedPull before this call; if it is empty, the callback fills it
+        // from preferences before the server request, and returns without loading the page if it is still empty.
         WordDao.getInstance().getX2_user_statusAsync(curCatId, new ICallBack<X2_user_category_status>() {
             @Override
             public void onSuccess(X2_user_category_status x2_user_category_status) {
