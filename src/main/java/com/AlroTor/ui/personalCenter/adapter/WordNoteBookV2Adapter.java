@@ -76,6 +76,7 @@ public class WordNoteBookV2Adapter extends BaseQuickAdapter<WordNoteBookData, Ba
                     } else {
                         select.setSelected(false);
                     }
+                    item.setSelectNoSetData(selectAll);
                 }
                 if (onDataChangeListener != null) {
                     onDataChangeListener.onDataChanged();
