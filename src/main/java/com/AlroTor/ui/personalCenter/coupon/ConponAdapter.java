@@ -37,6 +37,7 @@ public class ConponAdapter extends BaseQuikAdapter<CouponBean> {
         // Converted to seconds to compare with createTime and endTime; for example, 5,500 ms
         // becomes 5.
         long curTime = System.currentTimeMillis()/1000;
+        helper.setGone(R.id.tv_state,true);
         // The usable style needs both conditions: now falls in [createTime, endTime) and using is
         // "1". A "1" coupon outside that window falls through to the last branch.
         if (curTime >= StringUtils.StringToLong(item.getCreateTime()) && curTime < StringUtils.StringToLong(item.getEndTime()) && TextUtils.equals(item.getUsing(),"1")) {
