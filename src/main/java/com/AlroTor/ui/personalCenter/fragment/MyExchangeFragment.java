@@ -85,6 +85,9 @@ public class MyExchangeFragment extends AbsFragment {
             // onSuccess throw ClassCastException.
             @Override
             protected void onSuccess(ExchangeBean bean) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((MyExchangeActivity) getActivity()).setTvLeiBeanTotal(bean.getUserIntegral());
                 adapter.setNewData(bean.getCourse());
                 swipeRefresh.setRefreshing(false);
