@@ -356,6 +356,11 @@ public class PresonalCenterFragment extends PresenterFragment<PresonalCenterCont
      */
     private Observable<String> observable;
 
+    @Override public void onDestroy() {
+        super.onDestroy();
+        RxBus.get().unregister(1, observable);
+    }
+
     /**
      * 跳转到图片裁剪界面
      *
