@@ -58,6 +58,7 @@ public class PresonalCenterPresnter extends BasePresenter<PresonalCenterContruct
 
                 @Override public void onError(Throwable e) {
                     super.onError(e);
+                    getView().dissmissLoading();
                     getView().showUpload(false, e.getMessage());
                 }
             });
