@@ -198,6 +198,12 @@ public class FiveStarsPraiseActivity extends PresenterActivity {
                             toTast(resultBeen.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dismissLoadDialog();
+                        super.onError(e);
+                    }
                 });
     }
 
