@@ -167,7 +167,11 @@ public class PkRankActivity extends AbsBaseActivity {
 
             @Override
             public void onFail(ResponseThrowable e) {
-
+                swipe_refresh.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
