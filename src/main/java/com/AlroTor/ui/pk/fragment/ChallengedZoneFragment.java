@@ -217,6 +217,10 @@ public class ChallengedZoneFragment extends AbsFragment {
                             }
                         } else {
                             toTast(getContext(), been.getMessage());
+                            if (page > 1) {
+                                page--;
+                                adapter.loadMoreFail();
+                            }
                         }
                         // Runs for both successful and unsuccessful responses, and judges
                         // emptiness by what the adapter already holds, not by this response.
@@ -231,6 +235,10 @@ public class ChallengedZoneFragment extends AbsFragment {
                     @Override
                     public void onFail(ResponseThrowable throwable) {
                         toTast(getContext(), throwable.getMessage());
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
