@@ -148,6 +148,10 @@ public class ChallengingZoneFragment extends AbsFragment {
                             }
                         } else {
                             toTast(getContext(), been.getMessage());
+                            if (page > 1) {
+                                page--;
+                                adapter.loadMoreFail();
+                            }
                         }
                         // Updated after every response that reaches onSuccess, using the adapter's
                         // current size, so a failed page keeps earlier rows visible.
@@ -157,6 +161,10 @@ public class ChallengingZoneFragment extends AbsFragment {
                     @Override
                     public void onFail(ResponseThrowable throwable) {
                         toTast(getContext(), throwable.getMessage());
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
