@@ -148,6 +148,10 @@ public class ReadArticleDetailActivity extends AbsBaseActivity {
      * Set by the seek bar listener on the UI thread and read by both mHandler and MusicThread.
      */
     private boolean isSeekBarChanging;
+    /**
+     * Set in onDestroy so every MusicThread leaves its loop.
+     */
+    private volatile boolean stopPolling;
     @SuppressLint("HandlerLeak")
     private Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
@@ -258,13 +262,13 @@ public class ReadArticleDetailActivity extends AbsBaseActivity {
         @Override
         public void run() {
             LogUtils.logI(getClass().getSimpleName(), "启动了线程");
-            while (IMAudioManager.instance().isRun()) {
+            while (!stopPolling && IMAudioManager.instance().isRun()) {
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                if (IMAudioManager.instance().isPlaying() && !isSeekBarChanging) {
+                if (!stopPolling && IMAudioManager.instance().isPlaying() && !isSeekBarChanging) {
                     mHandler.sendEmptyMessage(IMAudioManager.instance().getCurrentPostion());
                 }
 
@@ -273,6 +277,16 @@ public class ReadArticleDetailActivity extends AbsBaseActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        stopPolling = true;
+        mHandler.removeCallbacksAndMessages(null);
+        if (articleAudio != null) {
+            IMAudioManager.instance().pause();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getContentLayoutId() {
