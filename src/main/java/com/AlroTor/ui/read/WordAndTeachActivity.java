@@ -169,7 +169,12 @@ public class WordAndTeachActivity extends AbsBaseActivity {
 
             @Override
             public void onFail(ResponseThrowable e) {
-
+                if (page == 1) {
+                    swipe_refresh.setRefreshing(false);
+                } else {
+                    page--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
