@@ -133,8 +133,11 @@ public class ArticleReadFragment extends AbsFragment {
                 if (t.isSuccess()){
                       if (t.getData()!=null){
                           referUI(t.getData());
+                      }else {
+                          dismissLoadDialog(loadMsg);
                       }
                 }else {
+                    dismissLoadDialog(loadMsg);
                     toTast(getContext(),t.getMessage());
                 }
 
