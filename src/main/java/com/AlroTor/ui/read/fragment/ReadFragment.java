@@ -64,6 +64,7 @@ public class ReadFragment extends PresenterFragment<ReadContract.Presenter> impl
     private List<View> viewlist;        //vp需要绑定的View
     private VpAdapter vpAdapter;
     private List<ImageView> indicators; //指示器
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public static ReadFragment newInstance() {
         return new ReadFragment();
@@ -190,7 +191,9 @@ public class ReadFragment extends PresenterFragment<ReadContract.Presenter> impl
             vpAdapter = new VpAdapter(getContext(), readActivities, viewlist);
 
             bookBanner.setAdapter(vpAdapter);
-            bookBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if(pageChangeListener!=null)
+                bookBanner.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -213,9 +216,12 @@ public class ReadFragment extends PresenterFragment<ReadContract.Presenter> impl
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-            });
+            };
+            bookBanner.addOnPageChangeListener(pageChangeListener);
             // ViewPager does not report a page change when the item stays the same, so the title
             // is set here directly as well.
+            if(choiceTag>=readActivities.size())
+                choiceTag=readActivities.size()-1;
             bookBanner.setCurrentItem(choiceTag);
             setTitleView(readActivities.get(choiceTag));
         }
