@@ -162,8 +162,9 @@ public class MakePlanActivity extends BaseTabActivity {
 
             //设置默认显示页
             List<PackdgeCateBean> p = packageX.get(i).getChild();
+            sp = 0;
 
-            for (int j = 0; j < p.size() - 1; j++) {
+            for (int j = 0; j < p.size(); j++) {
                 // A child whose id equals the saved surveyId picks the default tab st and the
                 // child index sp passed to that page's fragment.
                 if (surveyId.equals(p.get(j).getId())) {
