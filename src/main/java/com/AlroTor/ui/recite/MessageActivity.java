@@ -41,6 +41,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -68,6 +69,7 @@ public class MessageActivity extends AbsBaseActivity {
     SysMessageAdapter sysMessageAdapter;
     ActiveRemindAdapter activeRemindAdapter;
     List<SysMessagedb> sysMessagedbs;
+    private Disposable messageErrorDisposable;
 
 
     @Override
@@ -137,7 +139,7 @@ public class MessageActivity extends AbsBaseActivity {
 
         // A "MESSAGE_ERROR" event carries a message id. That row is deleted, the current tab is
         // reloaded and a toast is shown.
-        RxBus.get().register("MESSAGE_ERROR", String.class)
+        messageErrorDisposable = RxBus.get().register("MESSAGE_ERROR", String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
@@ -270,6 +272,9 @@ public class MessageActivity extends AbsBaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (messageErrorDisposable != null) {
+            messageErrorDisposable.dispose();
+        }
         super.onDestroy();
         // "MESSAGEREMIND" is posted on every destroy, after this screen may have marked messages
         // read.
