@@ -19,6 +19,7 @@ public class SysMessageAdapter extends BaseQuickAdapter<SysMessagedb, BaseViewHo
         TextView tvTpe = helper.getView(R.id.tv_type);
         TextView contentTv = helper.getView(R.id.tv_comtent);
         Drawable drawable;
+        contentTv.setCompoundDrawables(null, null, null, null);
         // Type 33 is a feedback reply and also gets a right arrow on the content line. 11 and 1001
         // have their own labels, and every other type falls back to the error-contribution label.
         // All types except 33 use the clock icon.
