@@ -166,16 +166,28 @@ public class PlanListFragment extends AbsFragment {
                     } else {
                         toTast(getContext(), planLineDataResultBeen.getMessage());
                     }
+                    onLoadFailed();
                 }
             }
 
             @Override
             public void onFail(ResponseThrowable throwable) {
                 toTast(getContext(), throwable.message);
+                onLoadFailed();
             }
         });
     }
 
+
+    //Ends the running refresh or load-more after a failed page request
+    private void onLoadFailed() {
+        if (page == 1) {
+            swipe_refresh.setRefreshing(false);
+        } else {
+            page--;
+            adapter.loadMoreFail();
+        }
+    }
 
     /**
      * Built once on first use and then reused for every row.
