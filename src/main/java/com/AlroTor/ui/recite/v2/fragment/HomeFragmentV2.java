@@ -174,6 +174,8 @@ public class HomeFragmentV2 extends PresenterFragment<HomeFragmentContract.Prese
     private Disposable disposable;
     private SimpleDateFormat simpleDateFormat;
     private Observable<Boolean> referUiObservable;
+    private Observable<Float> downloadProgressObservable;
+    private Observable<Boolean> refreshObservable;
     private boolean isInitData = false;
     private Map<String, String> map = new HashMap<>();
     private WordHomeData groupReciteData;
@@ -226,7 +228,7 @@ public class HomeFragmentV2 extends PresenterFragment<HomeFragmentContract.Prese
         mPresenter.getShowRegistReword(getContext());
         this.recitePlayer = MediaPlayer.create(this._mActivity, R.raw.start_recite);
         // Kept in a field so that onDestroyView can unregister it. The other two subscriptions in
-        // this method are not stored.
+        // this method are stored in fields for the same reason.
         this.referUiObservable = RxBus.get().register(1002, Boolean.class);
         this.referUiObservable.subscribe(new Consumer<Boolean>() {
             public void accept(@NonNull Boolean aBoolean) throws Exception {
@@ -235,7 +237,8 @@ public class HomeFragmentV2 extends PresenterFragment<HomeFragmentContract.Prese
         /**
          * 下载词包进度progress
          */
-        RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class).subscribe(new Consumer<Float>() {
+        this.downloadProgressObservable = RxBus.get().register("RXBUS_PACK_DOWNLOAD_PROGRESS", Float.class);
+        this.downloadProgressObservable.subscribe(new Consumer<Float>() {
             @Override
             public void accept(Float progress) throws Exception {
                 LogUtils.logI("HomeFragment", "下载进度：" + progress);
@@ -244,7 +247,8 @@ public class HomeFragmentV2 extends PresenterFragment<HomeFragmentContract.Prese
         });
         // Event 1000 triggers a full refresh of the pack data, the download icon and the update
         // service.
-        RxBus.get().register(1000, Boolean.class).subscribe(new Consumer<Boolean>() {
+        this.refreshObservable = RxBus.get().register(1000, Boolean.class);
+        this.refreshObservable.subscribe(new Consumer<Boolean>() {
             public void accept(Boolean aBoolean) throws Exception {
                 LogUtils.logI("RxBus-->", aBoolean + "");
                 initUIData();
@@ -418,8 +422,8 @@ public class HomeFragmentV2 extends PresenterFragment<HomeFragmentContract.Prese
      * plan are saved; otherwise the view keeps its current values.
      */
     public void initUIData() {
-        initDownloadIcon();
         circlePercentView.setVisibility(View.GONE);
+        initDownloadIcon();
         isInitData = true;
         String wordbagCatId = SharedPreferencesUtils.getWordPackCatId(getContext());
         String planWord = SharedPreferencesUtils.getPlanWords(getContext());
@@ -631,8 +635,10 @@ public class HomeFragmentV2 extends PresenterFragment<HomeFragmentContract.Prese
 
             this.recitePlayer.release();
         }
-        // Only the 1002 subscription is removed here.
+        // The bus subscriptions made in initData are removed here.
         RxBus.get().unregister(1002, referUiObservable);
+        RxBus.get().unregister("RXBUS_PACK_DOWNLOAD_PROGRESS", downloadProgressObservable);
+        RxBus.get().unregister(1000, refreshObservable);
     }
 
     /**
@@ -1039,8 +1045,8 @@ public class HomeFragmentV2 extends PresenterFragment<HomeFragmentContract.Prese
         reviewNum.setText(userCategoryInfo.getCompleteReviewNum() + "/" + userCategoryInfo.getReviewNum());
         allNum.setText("/" + userCategoryInfo.getWordsNum());
         num.setText(userCategoryInfo.getUserRecite() + "");
-        progress.setMax(userCategoryInfo.getWordsNum());
-        progress.setProgress(userCategoryInfo.getUserRecite() * 100 / userCategoryInfo.getWordsNum());
+        progress.setMax(100);
+        progress.setProgress(userCategoryInfo.getWordsNum() == 0 ? 0 : userCategoryInfo.getUserRecite() * 100 / userCategoryInfo.getWordsNum());
         // Type 4 marks today's task as done.
         if (homeData.getWordsInfo().getType() == 4) {
             this.startRecite.setText("今日任务已完成，继续背单词");
