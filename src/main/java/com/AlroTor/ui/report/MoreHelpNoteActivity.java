@@ -182,6 +182,10 @@ public class MoreHelpNoteActivity extends AbsBaseActivity {
                                public void accept(List<HelpNoteData.MnemonicBean> list) throws Exception {
                                    // An empty or null page ends load-more.
                                    if (list == null || list.size() == 0) {
+                                       if (page == 1) {
+                                           adapter.setNewData(list);
+                                       }
+                                       swipe_refresh.setRefreshing(false);
                                        adapter.loadMoreEnd();
                                    } else {
                                        // Page 1 replaces the list, which covers both the first
