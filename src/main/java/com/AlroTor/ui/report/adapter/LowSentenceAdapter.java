@@ -30,6 +30,8 @@ public class LowSentenceAdapter extends BaseQuickAdapter<RecitWordBeen.LowSenten
         // An empty type hides the type label.
         if (TextUtils.isEmpty(item.getType())) {
             helper.setGone(R.id.tv_word_type, false);
+        } else {
+            helper.setGone(R.id.tv_word_type, true);
         }
         helper.setText(R.id.tv_word_type, item.getType());
 
