@@ -43,9 +43,9 @@ public class ProcessAdapter extends BaseQuickAdapter<ProcessItemBean, BaseViewHo
         RelativeLayout rl_container_7 = helper.getView(R.id.rl_container_7);
         RelativeLayout rl_container_8 = helper.getView(R.id.rl_container_8);
         LinearLayout item_container = helper.getView(R.id.item_container);
-        // Rows at any position other than 1, or with more than three entries, take the eight-slot
-        // path.
-        if ((item.getList() != null && item.getList().size() > 3) || helper.getLayoutPosition() != 1) {
+        // Rows with a list, at any position other than 1 or with more than three entries, take the
+        // eight-slot path.
+        if (item.getList() != null && (item.getList().size() > 3 || helper.getLayoutPosition() != 1)) {
             LogUtils.logI("ProcessAdapter", item.getList().size() + "=i+position" + getParentPosition(item));
             for (int i = 0; i < 8; i++) {
                 RelativeLayout container = (RelativeLayout) item_container.getChildAt(i);
@@ -69,6 +69,14 @@ public class ProcessAdapter extends BaseQuickAdapter<ProcessItemBean, BaseViewHo
             if (list == null) {
                 return;
             }
+            shownNormalBg(rl_container_1);
+            shownNormalBg(rl_container_2);
+            shownNormalBg(rl_container_3);
+            hideBg(rl_container_4);
+            hideBg(rl_container_5);
+            hideBg(rl_container_6);
+            hideBg(rl_container_7);
+            hideBg(rl_container_8);
             for (int i = 0; i < 3; i++) {
                 ProcessBean processBean = list.get(i);
                 // An empty entry shows its own container and the ones after it, up to container 3,
@@ -176,6 +184,7 @@ public class ProcessAdapter extends BaseQuickAdapter<ProcessItemBean, BaseViewHo
         } else {
             ll_head_container.setVisibility(View.INVISIBLE);
         }
+        ll_day_container.setVisibility(View.VISIBLE);
 
         // Code -1 hides both head and day. 0 shows the lock icon. 1 shows DAY and the position. 3
         // shows the icon alone. 4 shows the icon with 已领取. Any other code shows it with 未领取.
