@@ -104,6 +104,11 @@ public class EvaWordActivity extends AbsBaseActivity {
                     protected void onSuccess(ResultBeen data) {
                         if (!data.isSuccess()) {
                             toTast(data.getMessage());
+                            for (ReviewItemBean option : adapter.getData()) {
+                                option.setChoosed(false);
+                                option.setUserChoose(false);
+                            }
+                            adapter.notifyDataSetChanged();
                         } else if (++current < words.size()) {
                             showWord();
                         } else {
