@@ -117,6 +117,11 @@ public class WordTestActivity extends PresenterActivity<BaseContract.Presenter> 
                             EvaWordActivity.start(WordTestActivity.this);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("测试", String.valueOf(throwable));
+                    }
                 }));
     }
 
@@ -165,7 +170,7 @@ public class WordTestActivity extends PresenterActivity<BaseContract.Presenter> 
      * select keeps its previous value.
      */
     private void setSelectCat(String str){
-        Log.e("测试",str);
+        Log.e("测试",String.valueOf(str));
         for(int i=0;i<data.size();i++){
             // TextUtils.equals accepts null on either side, so a null category simply matches
             // nothing.
