@@ -435,11 +435,11 @@ public class ReviewDetailActivity extends AbsBaseActivity {
     }
 
     private void dealEngSelectData() {
-        // Without other words the option list is not replaced.
-        if (been.getOtherWords() == null || been.getOtherWords().size() == 0) {
-            return;
-        }
+        // Without other words only the correct option is shown.
         List<String> otherWordAnswer = been.getOtherWords();
+        if (otherWordAnswer == null) {
+            otherWordAnswer = new ArrayList<>();
+        }
         List<ReviewItemBean> reviewItemBeans = new ArrayList<>();
         for (int i = 0; i < otherWordAnswer.size(); i++) {
             ReviewItemBean reviewItemBean = new ReviewItemBean();
