@@ -29,7 +29,7 @@ public class ReviewModelActivity extends AbsBaseActivity {
     private int curType;//当前复习模式
     private ArrayList<String> wordsId;
     /**
-     * Only the bus event on channel 1002 updates this; changing mode never resets it.
+     * The bus event on channel 1002 updates this; changing mode resets it to 0.
      */
     private int curPos  =0;//当前的单词位置
     Observable<Integer> register;
@@ -107,6 +107,7 @@ public class ReviewModelActivity extends AbsBaseActivity {
             ReviewDetailActivity.show(this,type, wordsId, curPos);
         }else {
             curType = type;
+            curPos = 0;
             ReviewDetailActivity.show(this,type,wordsId,0);
         }
 
