@@ -53,6 +53,7 @@ public class WordPackReviewActivity extends AbsBaseActivity {
         super.onResume();
         // Reloads on every return to the foreground, so progress made on the review screen shows
         // up here.
+        page = 1;
         getList();
     }
 
