@@ -254,7 +254,7 @@ public class AddressDetailActivity extends AbsBaseActivity {
                 .build();
 
         // The lists are passed as they stand. If parsingData has not finished, they may still be
-        // empty or partly filled.
+        // empty.
         pvOptions.setPicker(options1Items, options2Items, options3Items);//三级选择器
         pvOptions.show();
     }
@@ -282,7 +282,8 @@ public class AddressDetailActivity extends AbsBaseActivity {
                             e.printStackTrace();
                             return Observable.just(new Exception());
                         }
-                        options1Items = jsonBean;
+                        ArrayList<ArrayList<String>> cityItems = new ArrayList<>();
+                        ArrayList<ArrayList<ArrayList<String>>> areaItems = new ArrayList<>();
 
                         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
                             ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -302,11 +303,14 @@ public class AddressDetailActivity extends AbsBaseActivity {
                                 }
                                 Province_AreaList.add(City_AreaList);//添加该省所有地区数据
                             }
-                            // Appended, not replaced. The lists start empty for each activity
-                            // instance, and parsingData runs once from initData.
-                            options2Items.add(CityList);
-                            options3Items.add(Province_AreaList);
+                            // Collected locally, then published together once every province is
+                            // built, so the picker never sees partly filled lists.
+                            cityItems.add(CityList);
+                            areaItems.add(Province_AreaList);
                         }
+                        options2Items = cityItems;
+                        options3Items = areaItems;
+                        options1Items = jsonBean;
                         return Observable.just("1");
                     }
                 })
