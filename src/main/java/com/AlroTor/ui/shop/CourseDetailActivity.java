@@ -433,6 +433,9 @@ public class CourseDetailActivity extends BaseTabActivity {
             SpanUtils spanUtils = new SpanUtils();
             spanUtils.append("已有").append(groupBean.getAllNumber() + "人").setForegroundColor(getResources().getColor(R.color.bg_yellow_color)).append("参与组团");
             tv_other_group_title.setText(spanUtils.create());
+            if (otherAdapter != null) {
+                otherAdapter.cancelAllTimers();
+            }
             otherAdapter = new GroupOtherAdapter();
             otherAdapter.setEnd(isEnd);
             if (myGroup != null) {
@@ -464,6 +467,9 @@ public class CourseDetailActivity extends BaseTabActivity {
 
     private void countDownTime(String endTime) {
         long t = TimeUtils.restTime(endTime);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Ticks once a second over the time left until the end. Each tick rewrites the
         // remaining-time label, and the finish callback replaces it with the ended text.
         countDownTimer = new CountDownTimer(t, 1000) {
@@ -666,8 +672,8 @@ public class CourseDetailActivity extends BaseTabActivity {
                         // initGroupMain, when the server sent one.
                         if (currentInfoBean != null) {
                             userGroupId = currentInfoBean.getUserGroupId();
+                            showJoinGroupDialog();
                         }
-                        showJoinGroupDialog();
                         break;
                 }
 
