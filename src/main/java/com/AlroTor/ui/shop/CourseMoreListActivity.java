@@ -93,6 +93,8 @@ public class CourseMoreListActivity extends BaseTabActivity {
                 Fragment fragment = CourseListFragment.newInstance(courseCate.get(i));
                 list.add(fragment);
             }
+        } else {
+            return;
         }
         viewpager.setAdapter(getPagerAdapter());
         // Keeps every category page alive, so swiping between tabs does not rebuild fragments.
