@@ -112,7 +112,9 @@ public class HomeShopFragment extends AbsFragment {
     public void setTabLayoutSelectIndex(int index) {
         if (index > -1 && index < viewPager.getChildCount()) {
             viewPager.setCurrentItem(index);
-            listenTableAdapter.setSelectItem(index);
+            if (listenTableAdapter != null) {
+                listenTableAdapter.setSelectItem(index);
+            }
         }
     }
 }
