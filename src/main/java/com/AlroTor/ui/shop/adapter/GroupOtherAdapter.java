@@ -47,10 +47,10 @@ public class GroupOtherAdapter extends BaseQuickAdapter<GroupInfoBean, BaseViewH
         if (item.getPeople() == null) {
             memberAdapter.replaceData(DataUtil.getGroupMember(worse));
         } else {
-            if (worse > item.getPeople().size()) {
-                item.getPeople().addAll(DataUtil.getGroupMember(1));
-            }
             memberAdapter.replaceData(item.getPeople());
+            if (worse > item.getPeople().size()) {
+                memberAdapter.addData(DataUtil.getGroupMember(1));
+            }
         }
 
         helper.setText(R.id.tv_last_people_count, new SpanUtils().append("还差").append(worse + "人").setForegroundColor(recyclerView.getResources().getColor(R.color.bg_yellow_color)).append("成团").create());
@@ -69,9 +69,17 @@ public class GroupOtherAdapter extends BaseQuickAdapter<GroupInfoBean, BaseViewH
 
         TextView tvTime = helper.getView(R.id.tv_last_time);
 
-        // Only the first bind at a position starts a timer. It ticks once a second and writes into
-        // the views captured at that bind.
-        if (countDownTimerMap.get(helper.getAdapterPosition()) == null) {
+        // Every bind starts a fresh timer, replacing the one this view or this position had. It ticks
+        // once a second and writes into the views captured at that bind.
+        Object oldTimer = tvTime.getTag(R.id.tv_last_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
+        CountDownTimer previousTimer = countDownTimerMap.get(helper.getAdapterPosition());
+        if (previousTimer != null) {
+            previousTimer.cancel();
+        }
+        {
             CountDownTimer countDownTimer = new CountDownTimer(TimeUtils.restTime(item.getEndTime()), 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -85,6 +93,7 @@ public class GroupOtherAdapter extends BaseQuickAdapter<GroupInfoBean, BaseViewH
                     tvPayOrInvite.setVisibility(View.GONE);
                 }
             }.start();
+            tvTime.setTag(R.id.tv_last_time, countDownTimer);
             countDownTimerMap.put(helper.getAdapterPosition(), countDownTimer);
         }
 
