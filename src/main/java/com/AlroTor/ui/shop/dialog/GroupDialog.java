@@ -103,6 +103,7 @@ public class GroupDialog extends BaseBottomDialog {
                 .append("组团成功，剩余").append(infoBean.getEndTime())
                 .setForegroundColor(getActivity().getResources().getColor(R.color.bg_yellow_color));
         tvGroupInfo.setText(spanUtils.create());
+        cancelCountDown();
         // The duration comes from restTime of the end time, and the timer ticks every 1000 ms.
         countDownTimer = new CountDownTimer(TimeUtils.restTime(infoBean.getEndTime()), 1000) {
 
