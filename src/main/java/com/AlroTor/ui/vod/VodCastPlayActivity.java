@@ -171,6 +171,7 @@ public class VodCastPlayActivity extends AbsBaseActivity {
 
             @Override
             public void onJoinSuccess() {
+                joined = true;
                 // After a successful join the refresh gesture is turned off, so it cannot trigger
                 // a second join.
                 refresh.setEnabled(false);
@@ -207,7 +208,10 @@ public class VodCastPlayActivity extends AbsBaseActivity {
 
         // move is set only in the far-jump case. It is cleared on the first scroll callback, so
         // the correction runs once.
-        recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            recycler.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -223,16 +227,20 @@ public class VodCastPlayActivity extends AbsBaseActivity {
                     }
                 }
             }
-        });
+        };
+        recycler.addOnScrollListener(scrollListener);
     }
 
     private boolean move;
+    private boolean joined;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         // In portrait the title bar follows whether the helper reports a full-screen portrait
         // player. In landscape it is always hidden and refresh is turned off.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            refresh.setEnabled(!joined);
             if(helper!=null){
                 helper.setSmallScreen();
                 if(helper.getIsPortraitFull()){
