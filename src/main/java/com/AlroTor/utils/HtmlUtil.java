@@ -46,8 +46,8 @@ public class HtmlUtil {
      * Turns HTML entities that the server escaped twice back into markup.
      */
     public static String replaceSpChar(String html) {
-        return html.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
-                .replace("&nbsp;", " ").replace("&amp;", "&");
+        return html.replace("&amp;", "&").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+                .replace("&nbsp;", " ");
     }
 
     /**
