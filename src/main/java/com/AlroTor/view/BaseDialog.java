@@ -74,7 +74,7 @@ public abstract class BaseDialog extends BaseDialogFragment {
         }
 
         if (!mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
 
     }
