@@ -1,5 +1,6 @@
 package com.AlroTor.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -51,7 +52,9 @@ public class CustomPopupWindow {
      */
     public CustomPopupWindow showAtLocation(int viewid, int gravity, int width, int height) {
         if (mPopupWindow != null) {
-            View layoutLike = LayoutInflater.from(mContext).inflate(viewid, null);
+            View layoutLike = mContext instanceof Activity
+                    ? ((Activity) mContext).getWindow().getDecorView()
+                    : LayoutInflater.from(mContext).inflate(viewid, null);
             mPopupWindow.showAtLocation(layoutLike, gravity, width, height);
         }
         return this;
