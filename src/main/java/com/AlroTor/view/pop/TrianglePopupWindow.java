@@ -192,8 +192,8 @@ public class TrianglePopupWindow extends BasePopupWindow {
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
 
-        // With left 100 and right 300, centerIndex is 250.
-        int centerIndex = left + right / 2;
+        // With left 100 and right 300, centerIndex is 200.
+        int centerIndex = (left + right) / 2;
         layoutParams.setMargins(centerIndex, 0, 0, 0);
         sjv.setLayoutParams(layoutParams);
 
@@ -385,17 +385,17 @@ public class TrianglePopupWindow extends BasePopupWindow {
         int windowHeight = contentView.getMeasuredHeight();
         int windowWidth = contentView.getMeasuredWidth();
         // 判断需要向上弹出还是向下弹出显示
-        boolean isNeedShowUp = (screenWidth - anchorLoc[1] - anchorHeight < windowHeight);
+        boolean isNeedShowUp = (screenHeight - anchorLoc[1] - anchorHeight < windowHeight);
         if (isNeedShowUp) {
 
             Log.i("up-location=", windowHeight + "--" + windowWidth);
-            windowPos[0] = screenHeight - windowWidth;
+            windowPos[0] = screenWidth - windowWidth;
             windowPos[1] = anchorLoc[1] - windowHeight;
         } else {
 
             Log.i("down-location=", windowHeight + "--" + windowWidth);
 
-            windowPos[0] = screenHeight - windowWidth;
+            windowPos[0] = screenWidth - windowWidth;
             windowPos[1] = anchorLoc[1] + anchorHeight;
         }
         return windowPos;
@@ -453,7 +453,7 @@ public class TrianglePopupWindow extends BasePopupWindow {
         lp.setMargins(centerIndex, 0, 0, 0);
         sjv.setLayoutParams(lp);
         int x = windowPos[0];
-        int y = windowPos[1] + anchorLoc[1] - MeasureUtils.getStatusBarHeight(mActivity) + 10 + rect.bottom;
+        int y = windowPos[1] - MeasureUtils.getStatusBarHeight(mActivity) + 10 + rect.bottom;
         Log.i("rel-location", "xoff=" + x + "--yoff=" + y);
         popupWindow.showAtLocation(anchorView, Gravity.START | Gravity.TOP, x, y);
     }
