@@ -65,7 +65,7 @@ public class TriangleView extends View {
         switch (direction) {
             case TOP:
                 //以控件左上角为原点建立坐标系
-                path.moveTo(0, width);
+                path.moveTo(0, height);
                 //定义第一条边的第二个端点
                 path.lineTo(width, height);
                 //定义第二条边的第二个端点,
