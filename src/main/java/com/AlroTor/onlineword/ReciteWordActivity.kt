@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -95,7 +96,7 @@ class ReciteWordActivity : PresenterActivity<WordReciteContract.Presenter>(),Wor
             }
         }
         findViewById<TextView>(R.id.tvPlaySentenceAudio).setOnClickListener {
-            playAudio("http://dict.youdao.com/dictvoice?audio=${findViewById<TextView>(R.id.tvSentence).text}", true)
+            playAudio("http://dict.youdao.com/dictvoice?audio=${Uri.encode(findViewById<TextView>(R.id.tvSentence).text.toString())}", true)
         }
         findViewById<ImageView>(R.id.back).setOnClickListener {
             finish()
@@ -330,7 +331,7 @@ class ReciteWordActivity : PresenterActivity<WordReciteContract.Presenter>(),Wor
         if (findViewById<View>(R.id.llWordTip).visibility == View.VISIBLE) return
         findViewById<LinearLayout>(R.id.llWordTip).visibility = View.VISIBLE
         playAudio(
-            "http://dict.youdao.com/dictvoice?audio=${findViewById<TextView>(R.id.tvSentence).text.toString().replace(";", "")}",
+            "http://dict.youdao.com/dictvoice?audio=${Uri.encode(findViewById<TextView>(R.id.tvSentence).text.toString().replace(";", ""))}",
             true
         )
     }

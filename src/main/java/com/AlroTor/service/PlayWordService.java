@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
@@ -325,7 +326,7 @@ public class PlayWordService extends Service {
                         url = data.getUs_audio();
 
                     } else {
-                        url = "http://dict.youdao.com/dictvoice?audio=" + data.getSentence();
+                        url = "http://dict.youdao.com/dictvoice?audio=" + Uri.encode(data.getSentence());
                     }
                 } else {
                     url = data.getUs_audio();
