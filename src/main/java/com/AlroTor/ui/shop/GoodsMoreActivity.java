@@ -15,6 +15,7 @@ import com.AlroTor.R;
 import com.AlroTor.base.AbsBaseActivity;
 import com.AlroTor.http.BaseObserver;
 import com.AlroTor.http.HttpUtil;
+import com.AlroTor.http.error.ResponseThrowable;
 import com.AlroTor.ui.shop.adapter.GoodsMoreAdapter;
 import com.AlroTor.ui.shop.bean.GoodsBean;
 import com.AlroTor.ui.shop.bean.GoodsTypeBean;
@@ -126,6 +127,15 @@ public class GoodsMoreActivity extends AbsBaseActivity {
                             goodsMoreAdapter.loadMoreEnd();
                         }else{
                             goodsMoreAdapter.loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onFail(ResponseThrowable throwable) {
+                        super.onFail(throwable);
+                        if (page > 1) {
+                            page--;
+                            goodsMoreAdapter.loadMoreFail();
                         }
                     }
                 });

@@ -20,6 +20,7 @@ import com.AlroTor.factory.base.BaseContract;
 import com.AlroTor.factory.persistent.Account;
 import com.AlroTor.http.BaseObserver;
 import com.AlroTor.http.HttpUtil;
+import com.AlroTor.http.error.ResponseThrowable;
 import com.AlroTor.view.EmptyView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -140,6 +141,15 @@ public class CouponActivity extends PresenterActivity {
                     swipeRefresh.setRefreshing(false);
                 }
                 adapter.setReplaceData(objectBaseResult.getData(), pageSize, page);
+            }
+
+            @Override
+            public void onFail(ResponseThrowable throwable) {
+                super.onFail(throwable);
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }

@@ -14,6 +14,7 @@ import com.AlroTor.base.AbsFragment;
 import com.AlroTor.bean.LDDetailBean;
 import com.AlroTor.http.BaseObserver;
 import com.AlroTor.http.HttpUtil;
+import com.AlroTor.http.error.ResponseThrowable;
 import com.AlroTor.ui.personalCenter.adapter.LeiBeanDetailAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -84,6 +85,15 @@ public class LeiBeanDetailFragment extends AbsFragment {
                     adapter.loadMoreEnd();
                 } else {
                     adapter.loadMoreComplete();
+                }
+            }
+
+            @Override
+            public void onFail(ResponseThrowable throwable) {
+                super.onFail(throwable);
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
                 }
             }
         });

@@ -119,6 +119,10 @@ public class WordPackReviewActivity extends AbsBaseActivity {
                     @Override
                     public void onFail(ResponseThrowable e) {
                         toTast(e.message);
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
