@@ -67,6 +67,12 @@ public class ReciteFragmentNew extends PresenterFragment<HomeReciteConstruct.Pre
         initViewData();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RxBus.get().unregister(4, exitLoginObservable);
+    }
+
     private void initViewData() {
         if (NetWordUtil.isNetworkAvalible(getContext())){
             mPresenter.getInitData();
