@@ -10,6 +10,7 @@ import static com.AlroTor.ui.ScreenSupport.toast;
 import static com.AlroTor.ui.ScreenSupport.until;
 import static com.AlroTor.ui.ScreenSupport.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,6 +172,17 @@ public class CommunityTest {
         until(() -> rows(list).stream().anyMatch(row -> "已下载(1)".equals(((DownloadLv0Bean) row).header)));
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "四级高频词汇表.txt");
         assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").startsWith("四级高频词汇表"));
+    }
+
+    @Test
+    public void aResourceCommentWithAnEmailAddressIsSentWhole() {
+        CommunityResourceDetailActivity resource = open(CommunityResourceDetailActivity.class, "14", "103");
+        click(resource.findViewById(R.id.rl_comment_area));
+        send("mail me at a@b.com");
+        RecyclerView comments = resource.findViewById(R.id.commentView).findViewById(R.id.rv_comment);
+        until(() -> rows(comments).size() == 1);
+        assertEquals("mail me at a@b.com", ((CommentNewBean) rows(comments).get(0)).getContent());
+        assertFalse(resource.isFinishing());
     }
 
     @Test
