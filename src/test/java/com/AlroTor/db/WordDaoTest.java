@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import com.AlroTor.MyApplication;
 import com.AlroTor.bean.RecitWordBeen;
 import com.AlroTor.bean.WordNoteBookData;
+import com.AlroTor.db.bean.UserWordDBData;
 import com.AlroTor.db.helper.DBHelper;
+import com.AlroTor.db.table.X2_user_category_status;
+import com.AlroTor.db.table.X2_user_or_need_words;
+import com.AlroTor.db.table.X2_user_words;
 import com.AlroTor.db.table.X2_words_book;
 import com.AlroTor.factory.persistent.Account;
 import com.AlroTor.ui.ScreenSupport;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
 
 /** The offline recite rules (jobs W4, W5, W7) over a pack stored in the local database. */
@@ -74,6 +79,34 @@ public class WordDaoTest {
         dao.isRecite();
         assertEquals(5, status());
         next(1, "4", 1);
+    }
+
+    @Test
+    public void reviewModeTakesTheAnswerToADueWordOnceTheNewWordsRunOut() {
+        ScreenSupport.studyPack("7", "2");
+        X2_user_category_status status = new X2_user_category_status();
+        status.setUid(Account.getUid());
+        status.setCategoryId(7);
+        status.setStatus(1);
+        status.setIsRecite("1,2,3,4");
+        X2_user_words learned = new X2_user_words();
+        learned.setUid(Account.getUid());
+        learned.setWordsId(2);
+        X2_user_or_need_words due = new X2_user_or_need_words();
+        due.setUid(Account.getUid());
+        due.setCategoryId(7);
+        due.setWordsId(2);
+        due.setType(1);
+        UserWordDBData synced = new UserWordDBData();
+        synced.setUserCategoryStatus(Collections.singletonList(status));
+        synced.setUserWords(Collections.singletonList(learned));
+        synced.setUserOrNeedWords(Collections.singletonList(due));
+        dao.saveUserData(synced);
+        next(1, "5", 1);
+        answer("5", "1", "0", 1);
+        next(1, "2", 2);
+        answer("2", "0", "1", 96);
+        next(96, null, 0);
     }
 
     @Test
