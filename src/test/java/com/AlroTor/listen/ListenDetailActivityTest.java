@@ -24,6 +24,12 @@ import com.AlroTor.ui.hearing.bean.ListenCourseBean;
 import com.AlroTor.ui.hearing.bean.ListenNoteBean;
 import com.AlroTor.view.dialog.AddNoteDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +58,26 @@ public class ListenDetailActivityTest {
         RecyclerView found = search.findViewById(R.id.recyclerView);
         until(() -> rows(found).size() == 1);
         assertEquals("Why Bees Matter", ((ListenCourseBean) rows(found).get(0)).getTitle());
+    }
+
+    @Test
+    public void switchingLanguageBeforeTheLessonLoadsKeepsTheScreenOpen() {
+        List<Runnable> held = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(held::add));
+        ListenDetailActivity lesson;
+        try {
+            lesson = open(ListenDetailActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ListenDetailActivity.class).putExtra("id", "1"));
+            click(lesson.findViewById(R.id.topLangaue));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        held.forEach(Runnable::run);
+
+        waitText(lesson, R.id.listenTitle, "Morning Routines");
+        assertEquals(3, ((RecyclerView) lesson.findViewById(R.id.ly_recyclerview)).getAdapter().getItemCount());
+        assertFalse(lesson.isFinishing());
+        lesson.finish();
     }
 
     @Test
