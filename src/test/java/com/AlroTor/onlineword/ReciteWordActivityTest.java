@@ -15,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,6 +88,22 @@ public class ReciteWordActivityTest {
         assertEquals("不认识", status(words, 0));
         assertEquals("认识", status(words, 1));
         assertEquals("3", ScreenSupport.user().getAsJsonObject("study").getAsJsonObject("101").getAsJsonObject("status").get("1").getAsString());
+    }
+
+    @Test
+    public void aRightPickOpensTheWordDetailWhenTheSentenceAudioFailsToLoad() throws Exception {
+        ScreenSupport.logIn();
+        ScreenSupport.studyPack("101", "0");
+        SharedPreferencesUtils.setAutoPlayMusic(MyApplication.getInstance(), false);
+        ReciteWordActivity recite = open(ReciteWordActivity.class, new Intent().putExtra("data", new ArrayList<>(Arrays.asList(1))));
+        waitText(recite, R.id.tvWord, "abandon");
+        ShadowMediaPlayer.MediaInfo failing = new ShadowMediaPlayer.MediaInfo(10, 0);
+        failing.scheduleErrorAtOffset(5, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://dict.youdao.com/dictvoice?audio="
+                + Uri.encode(text(recite, R.id.tvSentence))), failing);
+        RecyclerView options = recite.findViewById(R.id.opisation);
+        clickRow(options, option(options, true), 0);
+        opened(WordGroupDetailActivity.class);
     }
 
     @Test
