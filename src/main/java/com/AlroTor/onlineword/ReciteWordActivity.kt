@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -95,7 +96,7 @@ class ReciteWordActivity : PresenterActivity<WordReciteContract.Presenter>(),Wor
             }
         }
         findViewById<TextView>(R.id.tvPlaySentenceAudio).setOnClickListener {
-            playAudio("http://dict.youdao.com/dictvoice?audio=${findViewById<TextView>(R.id.tvSentence).text}", true)
+            playAudio("http://dict.youdao.com/dictvoice?audio=${Uri.encode(findViewById<TextView>(R.id.tvSentence).text.toString())}", true)
         }
         findViewById<ImageView>(R.id.back).setOnClickListener {
             finish()
@@ -179,7 +180,10 @@ class ReciteWordActivity : PresenterActivity<WordReciteContract.Presenter>(),Wor
         MediaPlayerHelp.getInstance().setOnMediaPlayerHelperListener(object : OnMediaPlayerHelperListener {
             override fun onError(path: String?) {
                 Log.e("播放错误", path)
-
+                if (isPlaySentence) {
+                    isSentencePlayDone = true
+                }
+                setReciteStatsuSuccess(reciteWordsStatus)
             }
 
             override fun onPrepared(duration: Int) {
@@ -256,6 +260,7 @@ class ReciteWordActivity : PresenterActivity<WordReciteContract.Presenter>(),Wor
         isSentencePlayDone = false
         isFirstChoose = true
         findViewById<LinearLayout>(R.id.llWordTip).visibility = View.INVISIBLE
+        findViewById<TextView>(R.id.tvSentence).text = ""
         wordInfo = data?.wordsInfo
 
         data?.apply {
@@ -326,7 +331,7 @@ class ReciteWordActivity : PresenterActivity<WordReciteContract.Presenter>(),Wor
         if (findViewById<View>(R.id.llWordTip).visibility == View.VISIBLE) return
         findViewById<LinearLayout>(R.id.llWordTip).visibility = View.VISIBLE
         playAudio(
-            "http://dict.youdao.com/dictvoice?audio=${findViewById<TextView>(R.id.tvSentence).text.toString().replace(";", "")}",
+            "http://dict.youdao.com/dictvoice?audio=${Uri.encode(findViewById<TextView>(R.id.tvSentence).text.toString().replace(";", ""))}",
             true
         )
     }

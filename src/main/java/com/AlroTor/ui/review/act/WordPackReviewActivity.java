@@ -53,6 +53,7 @@ public class WordPackReviewActivity extends AbsBaseActivity {
         super.onResume();
         // Reloads on every return to the foreground, so progress made on the review screen shows
         // up here.
+        page = 1;
         getList();
     }
 
@@ -118,6 +119,10 @@ public class WordPackReviewActivity extends AbsBaseActivity {
                     @Override
                     public void onFail(ResponseThrowable e) {
                         toTast(e.message);
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
