@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 import java.util.List;
 
-/** The offline recite rules (jobs W4, W5, W7) over a pack stored in the local database. */
+/** The offline recite rules over a pack stored in the local database. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class WordDaoTest {

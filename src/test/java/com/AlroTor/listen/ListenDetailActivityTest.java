@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs L3 and L4: search the lessons; play one, subscribe and write a note, which the notes list then shows. */
+/** Search the lessons; play one, subscribe and write a note, which the notes list then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ListenDetailActivityTest {
 

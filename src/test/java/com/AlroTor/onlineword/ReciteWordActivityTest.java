@@ -36,7 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job W6: a group of two words recited by picking the meaning, then the group's result; a word reviewed. */
+/** A group of two words recited by picking the meaning, then the group's result; a word reviewed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ReciteWordActivityTest {

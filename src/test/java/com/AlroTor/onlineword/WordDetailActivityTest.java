@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.util.List;
 
-/** Job W5: the word card of a downloaded pack, answered know and don't know, and a word back for review; the day map of a pack online and its card. */
+/** The word card of a downloaded pack, answered know and don't know, and a word back for review; the day map of a pack online and its card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class WordDetailActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job W4: a pack from the backend stand-in lands in the local database; the progress syncs both ways. */
+/** A pack from the backend stand-in lands in the local database; the progress syncs both ways. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class DownloadPackServiceTest {

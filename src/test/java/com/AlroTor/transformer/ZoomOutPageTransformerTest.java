@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The reading banner's page transform (job R1): pages near the centre shrink and shift. */
+/** The reading banner's page transform: pages near the centre shrink and shift. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomOutPageTransformerTest {
 

@@ -55,7 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs C1-C4: the exam communities' lists, news, resources with their files, activities and groups. */
+/** The exam communities' lists, news, resources with their files, activities and groups. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 

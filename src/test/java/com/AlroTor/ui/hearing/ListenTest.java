@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs L1, L2 and L5: the listening tab, its course lists and the notes, against the backend stand-in. */
+/** The listening tab, its course lists and the notes, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ListenTest {
 

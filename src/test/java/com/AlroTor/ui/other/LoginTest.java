@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job M2: register with an SMS code, log out, a wrong code, then log in with the new account. */
+/** Register with an SMS code, log out, a wrong code, then log in with the new account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String PHONE = "13900000009";

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
-/** S1 from the launcher: five pages that the bottom navigation and RxBus events switch; an update check on resume. */
+/** The main screen from the launcher: five pages that the bottom navigation and RxBus events switch; an update check on resume. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

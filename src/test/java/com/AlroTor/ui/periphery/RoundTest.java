@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job X1: the exam home and playing one of its open classes (the video service stand-in can't play). */
+/** The exam home and playing one of its open classes (the video service stand-in can't play). */
 @RunWith(RobolectricTestRunner.class)
 public class RoundTest {
 

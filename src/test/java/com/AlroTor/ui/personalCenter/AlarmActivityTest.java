@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** M5: the user adds a review alarm; it is listed and set; turning it off cancels it. */
+/** The user adds a review alarm; it is listed and set; turning it off cancels it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class AlarmActivityTest {

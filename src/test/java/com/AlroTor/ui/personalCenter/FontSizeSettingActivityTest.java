@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 import ch.ielse.view.SwitchView;
 
-/** Job W13: the word display switches, the font size the word texts take, a word's meanings to choose from, its mnemonics. */
+/** The word display switches, the font size the word texts take, a word's meanings to choose from, its mnemonics. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class FontSizeSettingActivityTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M7: a downloaded pack is listed with its progress and can be deleted. */
+/** A downloaded pack is listed with its progress and can be deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class LocalPackManageActivityTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M9: switching a sound off is kept, and the screens that play it read it. */
+/** Switching a sound off is kept, and the screens that play it read it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MusicSwitchActivityTest {

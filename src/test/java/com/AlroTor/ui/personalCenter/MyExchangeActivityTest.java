@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M8: a free course exchanged with beans shows under my exchanges, the beans in the ledger; the coupons list. */
+/** A free course exchanged with beans shows under my exchanges, the beans in the ledger; the coupons list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MyExchangeActivityTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M4: the user picks an identity and a goal; both reach the server and are kept. */
+/** The user picks an identity and a goal; both reach the server and are kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class PerfectPersonalActivityTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M13: the old personal centre shows the user and opens its entries, READ ME among them. */
+/** The old personal centre shows the user and opens its entries, READ ME among them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class PersonalCenterActivityTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M11: the user changes the password, then the phone number with a code sent to it. */
+/** The user changes the password, then the phone number with a code sent to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class SettingActivityTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M12: the sign-in page shows the month's sign-ins; signing in after today's plan earns beans once. */
+/** The sign-in page shows the month's sign-ins; signing in after today's plan earns beans once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class SignInActivityTest {

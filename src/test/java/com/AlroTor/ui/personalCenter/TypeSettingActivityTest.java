@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** M6: the chosen study mode goes to the server and is kept; night mode is switched on and holds after a restart. */
+/** The chosen study mode goes to the server and is kept; night mode is switched on and holds after a restart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class TypeSettingActivityTest {

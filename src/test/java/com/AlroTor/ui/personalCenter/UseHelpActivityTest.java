@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** M10: the help topics answer; feedback written there reaches the server. */
+/** The help topics answer; feedback written there reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class UseHelpActivityTest {

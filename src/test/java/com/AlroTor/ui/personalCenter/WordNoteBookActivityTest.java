@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job W7: words collected on the word card land in the notebook, where they are deleted. */
+/** Words collected on the word card land in the notebook, where they are deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class WordNoteBookActivityTest {

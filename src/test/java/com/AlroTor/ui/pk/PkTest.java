@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The PK jobs K1-K5 through their screens, against the backend stand-in. */
+/** The PK screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "io.reactivex")  // RxJava's timers on the looper's clock
 public class PkTest {
@@ -79,7 +79,7 @@ public class PkTest {
                 .getView().findViewById(R.id.tv_sure).performClick();
     }
 
-    // Job K1: the PK profile and the way to the modes.
+    // The PK profile and the way to the modes.
     @Test
     public void profileShowsAndOnlineOpensMatching() {
         PKPageActivity page = open(PKPageActivity.class, new Intent());
@@ -95,7 +95,7 @@ public class PkTest {
         next(PKHomeActivity.class);
     }
 
-    // Job K2: online PK against the robot, from matching to the result.
+    // Online PK against the robot, from matching to the result.
     @Test
     public void noRivalInTimeMeansTheRobotAndBothCountsShowAtTheEnd() {
         PKHomeActivity home = open(PKHomeActivity.class, new Intent());
@@ -121,7 +121,7 @@ public class PkTest {
         assertEquals("错误：" + (8 - robotRight(data)), result.matchErrorNum.getText().toString());
     }
 
-    // Job K2 with M9's PK music switched off: the match plays no music.
+    // Online PK with the PK music switched off: the match plays no music.
     @Test
     public void noMatchMusicWithItsSwitchOff() {
         open(MusicSwitchActivity.class, new Intent()).findViewById(R.id.pk_bg_music_switch).performClick();
@@ -130,7 +130,7 @@ public class PkTest {
         assertFalse(MyApplication.mediaPlayer.isPlaying());
     }
 
-    // Job K3: the rank, last month's reward, and a challenge sent from it.
+    // The rank, last month's reward, and a challenge sent from it.
     @Test
     public void rankListsByPointsAndChallengesARow() {
         PkRankActivity rank = open(PkRankActivity.class, new Intent());
@@ -147,7 +147,7 @@ public class PkTest {
         assertEquals(8, ((EventPkListData) pk.getIntent().getSerializableExtra("data")).getWordsId().size());
     }
 
-    // Job K4: a received challenge is taken up, answered, and its result seen from the list.
+    // A received challenge is taken up, answered, and its result seen from the list.
     @Test
     public void acceptAnswerAndSeeTheResult() {
         ActivityController<PKFightActivity> controller = Robolectric.buildActivity(PKFightActivity.class).setup();
@@ -181,7 +181,7 @@ public class PkTest {
         assertEquals(View.VISIBLE, result.userVictory.getVisibility());
     }
 
-    // Job K5: the PK articles of a kind, and one of them read.
+    // The PK articles of a kind, and one of them read.
     @Test
     public void wordGroupArticlesOpen() {
         ActiveActivity active = open(ActiveActivity.class, new Intent());
@@ -196,7 +196,7 @@ public class PkTest {
         assertEquals("一周记住 30 个学术高频词", detail.titleT.getText().toString());
     }
 
-    // Rules the jobs rest on.
+    // Rules the screens rest on.
     @Test
     public void theRobotsAnswersReplayAsTheRivalsProgress() {
         await(HttpUtil.pkMatch());

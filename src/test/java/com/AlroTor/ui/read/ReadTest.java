@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs R1-R8: the reading tab and its screens, for the demo user, against the backend stand-in. */
+/** The reading tab and its screens, for the demo user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job W3: the study goal from the survey, a plan line chosen, and the plan shown. */
+/** The study goal from the survey, a plan line chosen, and the plan shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MakePlanActivityTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job W11: a reply to the user's word report is listed and opens, and the user answers it; an answer to a general message is feedback. */
+/** A reply to the user's word report is listed and opens, and the user answers it; an answer to a general message is feedback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MessageActivityTest {

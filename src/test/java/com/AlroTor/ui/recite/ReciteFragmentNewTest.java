@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs W1 and W3: the recite tab shows the plan the server keeps, or without one its first page, which leads to making one. */
+/** The recite tab shows the plan the server keeps, or without one its first page, which leads to making one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ReciteFragmentNewTest {

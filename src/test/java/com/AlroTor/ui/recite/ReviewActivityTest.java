@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** Job W8: words answered wrong come back in review, as a group per pack and by the day they were recited. */
+/** Words answered wrong come back in review, as a group per pack and by the day they were recited. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ReviewActivityTest {

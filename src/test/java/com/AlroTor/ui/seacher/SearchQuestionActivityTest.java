@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Job W14: a typed word is found and kept in the history; voice and camera search hand their word on. */
+/** A typed word is found and kept in the history; voice and camera search hand their word on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class SearchQuestionActivityTest {

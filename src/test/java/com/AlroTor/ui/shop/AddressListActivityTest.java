@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P5: the user adds two addresses, makes the second the default and deletes the first. */
+/** The user adds two addresses, makes the second the default and deletes the first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class AddressListActivityTest {

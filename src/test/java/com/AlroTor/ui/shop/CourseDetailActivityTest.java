@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P2: a course's detail leads to its order; the teacher list to a teacher; a study-abroad plan shows its detail and replies. P3: open a group, then pay for it. */
+/** A course's detail leads to its order; the teacher list to a teacher; a study-abroad plan shows its detail and replies. Open a group, then pay for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class CourseDetailActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** P1: the shop tab shows a course page (groups, courses, teachers, study abroad) and a goods page. */
+/** The shop tab shows a course page (groups, courses, teachers, study abroad) and a goods page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class HomeShopFragmentTest {

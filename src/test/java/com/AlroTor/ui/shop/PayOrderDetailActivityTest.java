@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** P4: an order paid through Alipay (the stand-in answers unpaid) ends on the failed result. */
+/** An order paid through Alipay (the stand-in answers unpaid) ends on the failed result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class PayOrderDetailActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job W12: the pack's words are read aloud one by one, and the reader can go forward and back. */
+/** The pack's words are read aloud one by one, and the reader can go forward and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ReadAloudActivityTest {

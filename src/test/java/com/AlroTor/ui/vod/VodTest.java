@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job P6: recorded and live lessons on the Gensee stand-in, which can't play, behind their passwords. */
+/** Recorded and live lessons on the Gensee stand-in, which can't play, behind their passwords. */
 @RunWith(RobolectricTestRunner.class)
 public class VodTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The first commit's listeners (IMAudioManager$4, $11) of the player behind word sounds and article audio (jobs W5, R4). */
+/** The listeners (IMAudioManager$4, $11) of the player behind word sounds and article audio. */
 @RunWith(RobolectricTestRunner.class)
 public class IMAudioManagerTest {
     private static final String WORD = "https://words.example/audio/abandon.mp3";

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** M1: the "me" tab shows the user, sign status and entries. M3: a photo picked and cropped becomes the avatar. */
+/** The "me" tab shows the user, sign status and entries. A photo picked and cropped becomes the avatar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class PresonalCenterFragmentTest {

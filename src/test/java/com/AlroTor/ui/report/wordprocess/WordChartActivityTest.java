@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
-/** Job W10: the week's report sorts the recited words by how well they are known; the track sums them up. */
+/** The week's report sorts the recited words by how well they are known; the track sums them up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class WordChartActivityTest {

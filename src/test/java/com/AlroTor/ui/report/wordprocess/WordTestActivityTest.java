@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job W9: the vocabulary test, from its start screen to the level its answers reach, and the ranking. */
+/** The vocabulary test, from its start screen to the level its answers reach, and the ranking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class WordTestActivityTest {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job W2: a pack chosen from the categories, its words looked at, and a plan made for it. */
+/** A pack chosen from the categories, its words looked at, and a plan made for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ChoosePackActivityV2Test {

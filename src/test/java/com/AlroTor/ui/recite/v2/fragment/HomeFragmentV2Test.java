@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Jobs W1 and W4: the recite home with its day's figures, and the pack downloaded from it. */
+/** The recite home with its day's figures, and the pack downloaded from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class HomeFragmentV2Test {
