@@ -162,7 +162,7 @@ public class CommenWebView extends LinearLayout {
      */
     public void setText(String text) {
 
-        String str = HtmlUtil.getHtml(text, (int) (16));
+        String str = HtmlUtil.getHtml(text, 16);
         String resultStr = HtmlUtil.replaceSpChar(str);
         String html = HtmlUtil.repairContent(resultStr, "https://app.example");
         LogUtils.logI("html->", html);
@@ -171,7 +171,7 @@ public class CommenWebView extends LinearLayout {
 
     public void setText(String text, String baseUrl) {
 
-        String str = HtmlUtil.getHtml(text, (int) (16));
+        String str = HtmlUtil.getHtml(text, 16);
         String resultStr = HtmlUtil.replaceSpChar(str);
         String html = HtmlUtil.repairContent(resultStr, baseUrl);
         LogUtils.logI("html->", html);
@@ -180,7 +180,7 @@ public class CommenWebView extends LinearLayout {
 
 
     public void setTextInfo(String text) {
-        String str = HtmlUtil.getHtml(text, (int) (16));
+        String str = HtmlUtil.getHtml(text, 16);
 
         String resultStr = HtmlUtil.repairContent(str, "https://app.example");
         LogUtils.logI("html->", resultStr);
