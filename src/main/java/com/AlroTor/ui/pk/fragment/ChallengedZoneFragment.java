@@ -71,7 +71,7 @@ public class ChallengedZoneFragment extends AbsFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Marks the row as examined and redraws it before any branch, so even a type 3
                 // row, which opens nothing, loses its unread state.
-                ChallengeBean item = ((ChallengeBean) ChallengedZoneFragment.this.adapter.getItem(position));
+                ChallengeBean item = ChallengedZoneFragment.this.adapter.getItem(position);
                 // 点击了
                 item.setIsExamine("1");
                 ChallengedZoneFragment.this.adapter.notifyItemChanged(position);

@@ -65,7 +65,7 @@ public class ChallengingZoneFragment extends AbsFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row is marked examined and redrawn before the type check, so every tap
                 // clears its unread state.
-                ChallengeBean item = ((ChallengeBean) ChallengingZoneFragment.this.adapter.getItem(position));
+                ChallengeBean item = ChallengingZoneFragment.this.adapter.getItem(position);
                 // 点击了
                 item.setIsExamine("1");
                 ChallengingZoneFragment.this.adapter.notifyItemChanged(position);
