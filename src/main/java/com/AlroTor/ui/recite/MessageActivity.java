@@ -122,7 +122,7 @@ public class MessageActivity extends AbsBaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // activeId is parsed as an int: 1 opens the activity detail, 2 opens the PK
                 // detail, and any other value is ignored.
-                SysMessagedb sysMessagedb = (SysMessagedb) activeRemindAdapter.getItem(position);
+                SysMessagedb sysMessagedb = activeRemindAdapter.getItem(position);
                 int active = StringUtils.StringToInt(sysMessagedb.getActiveId());
                 switch (active) {
                     case 1:
