@@ -12,7 +12,6 @@ import butterknife.BindView;
 import com.AlroTor.R;
 import com.AlroTor.base.AbsBaseActivity;
 import com.AlroTor.bean.ResultBeen;
-import com.AlroTor.bean.review.ReviewPackBean;
 import com.AlroTor.bean.review.ReviewPackListData;
 import com.AlroTor.http.BaseObserver;
 import com.AlroTor.http.HttpUtil;
@@ -76,7 +75,7 @@ public class WordPackReviewActivity extends AbsBaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Hands the tapped pack's word ids to the review screen.
-                ReviewModelActivity.show(WordPackReviewActivity.this, (ArrayList) ((ReviewPackBean) WordPackReviewActivity.this.adapter.getItem(position)).getWordsId());
+                ReviewModelActivity.show(WordPackReviewActivity.this, (ArrayList) WordPackReviewActivity.this.adapter.getItem(position).getWordsId());
             }
         });
         // Shown by the adapter whenever it holds no rows.
