@@ -19,7 +19,6 @@ import com.AlroTor.R;
 import com.AlroTor.base.PresenterActivity;
 import com.AlroTor.bean.ResultBeen;
 import com.AlroTor.bean.read.ReportData;
-import com.AlroTor.bean.read.ReportDateBean;
 import com.AlroTor.factory.presenter.read.ReadReportContract;
 import com.AlroTor.factory.presenter.read.ReadReportPresenter;
 import com.AlroTor.http.BaseObserver;
@@ -193,10 +192,9 @@ public class ReadReportActivity extends PresenterActivity<ReadReportContract.Pre
         tv_article_word_total.setText(data.getWords() + "");
         if(data.getDate()==null)return;
         List<String> list = new ArrayList<>();
-        // Each element is cast to ReportDateBean, and only its createDay string is passed to the
-        // calendar.
+        // Only each element's createDay string is passed to the calendar.
         for (int i = 0; i < data.getDate().size(); i++) {
-            list.add(((ReportDateBean) data.getDate().get(i)).getCreateDay());
+            list.add(data.getDate().get(i).getCreateDay());
         }
         calendar.setData(list);
     }
