@@ -60,7 +60,7 @@ public class AddressListActivity extends AbsBaseActivity {
         addressAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                UserAddressBean bean = (UserAddressBean) addressAdapter.getItem(position);
+                UserAddressBean bean = addressAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.tv_edit:
                         AddressDetailActivity.show(AddressListActivity.this, bean);
@@ -78,7 +78,7 @@ public class AddressListActivity extends AbsBaseActivity {
         addressAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                UserAddressBean bean = (UserAddressBean) addressAdapter.getItem(position);
+                UserAddressBean bean = addressAdapter.getItem(position);
                 // The picked address is posted on RxBus under code 1003; subscribers to that code
                 // receive the bean.
                 RxBus.get().post(1003, bean);
