@@ -1,6 +1,5 @@
 package com.AlroTor.ui.personalCenter.adapter;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +26,7 @@ public class ImageAdapter extends BaseQuikAdapter<ImageItem> {
         if (!TextUtils.isEmpty(item.getPath())) {
             helper.getView(R.id.iv_cancle).setVisibility(View.VISIBLE);
             File pathFile = new File(item.getPath());
-            Glide.with((Context) mContext).load(pathFile).into(iv);
+            Glide.with(mContext).load(pathFile).into(iv);
             iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
