@@ -37,7 +37,7 @@ public class WordIndicator extends BaseIndicator {
         // Width example: 3 pages of width 10 with spacing 5 gives 3*10 + 2*5 = 40.
         int measuredHeight = config.getHeight();
         //宽度大小=个数*宽度+（个数-1）*间距大小
-        int measuredWidth = (int) (count * config.getNormalWidth() + (count - 1) * config.getIndicatorSpace());
+        int measuredWidth = count * config.getNormalWidth() + (count - 1) * config.getIndicatorSpace();
         // 保存测量宽度和测量高度
         setMeasuredDimension(measuredWidth, measuredHeight);
     }
