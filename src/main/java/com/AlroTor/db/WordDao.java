@@ -2104,8 +2104,7 @@ public class WordDao {
 
     public List<String> getWordNoteBookAllIds() {
         int uid = SharedPreferencesUtils.getUserId(Factory.app());
-        List<String> list = DBUtil.getInstance().queryListIdsFromWordNoteBook(uid);
-        return list;
+        return DBUtil.getInstance().queryListIdsFromWordNoteBook(uid);
     }
 
     /**
