@@ -256,8 +256,7 @@ public class ProcessAdapter extends BaseQuickAdapter<ProcessItemBean, BaseViewHo
     private CircleImageView getCirImageView(RelativeLayout rl_img_container_1) {
         RelativeLayout rl_01 = (RelativeLayout) rl_img_container_1.getChildAt(0);
         RelativeLayout rl_02 = (RelativeLayout) rl_01.getChildAt(0);
-        CircleImageView iv_default = (CircleImageView) rl_02.getChildAt(0);
-        return iv_default;
+        return (CircleImageView) rl_02.getChildAt(0);
     }
 
     /**
