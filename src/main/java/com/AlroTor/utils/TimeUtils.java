@@ -73,8 +73,7 @@ public class TimeUtils {
 
     public static String dateToString(Date dt, String format) {
         SimpleDateFormat sdf = getDateFormat(format);
-        String time = sdf.format(dt);
-        return time;
+        return sdf.format(dt);
     }
 
     public static String longToString(long time, String format) {
@@ -84,8 +83,7 @@ public class TimeUtils {
             time = time * 1000;
         }
         Date dt = longToDate(time, format);
-        String objTime = dateToString(dt, format);
-        return objTime;
+        return dateToString(dt, format);
     }
 
     public static String longToString(String time, String format) {
@@ -96,8 +94,7 @@ public class TimeUtils {
             timeLong = timeLong * 1000;
         }
         Date dt = longToDate(timeLong, format);
-        String objTime = dateToString(dt, format);
-        return objTime;
+        return dateToString(dt, format);
     }
 
     public static Date longToDate(long time, String format) {
