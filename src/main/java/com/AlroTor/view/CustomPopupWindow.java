@@ -41,8 +41,7 @@ public class CustomPopupWindow {
      */
     public View getItemView(int id) {
         if (mPopupWindow != null) {
-            View view = contentview.findViewById(id);
-            return view;
+            return contentview.findViewById(id);
         }
         return null;
     }
