@@ -198,10 +198,9 @@ public class MakePlanActivity extends BaseTabActivity {
                         if (v1 != tv) v1.setSelected(false);
                     }
 
-                    final int final_i = temp;
-                    LogUtils.logI("setOnClickListener", "final_i" + final_i);
-                    viewpager.setCurrentItem(final_i);
-                    ChoosePackData d = packageX.get(final_i);
+                    LogUtils.logI("setOnClickListener", "final_i" + temp);
+                    viewpager.setCurrentItem(temp);
+                    ChoosePackData d = packageX.get(temp);
                     switchData(d);
                 }
             });
