@@ -31,7 +31,6 @@ import com.AlroTor.utils.SharePref;
 import com.AlroTor.utils.SharedPreferencesUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import java.util.HashMap;
 
 public class CommenWebView extends LinearLayout {
 
@@ -309,7 +308,6 @@ public class CommenWebView extends LinearLayout {
     }
 
     public void setCookies(String url) {
-        HashMap<String, String> localCookies = new HashMap<>();
         String cookie = SharePref.getCookie(context);
         if (!TextUtils.isEmpty(cookie)) {
             String[] split = cookie.split(";");
