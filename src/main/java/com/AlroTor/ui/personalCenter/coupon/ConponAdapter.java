@@ -1,9 +1,6 @@
 package com.AlroTor.ui.personalCenter.coupon;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.AlroTor.R;
 import com.AlroTor.base.BaseQuikAdapter;
@@ -23,9 +20,6 @@ public class ConponAdapter extends BaseQuikAdapter<CouponBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, CouponBean item) {
-        ImageView ivUsed = helper.getView(R.id.iv_used);
-        TextView tvState = helper.getView(R.id.tv_state);
-        LinearLayout llState = helper.getView(R.id.ll_state);
         helper.setText(R.id.tv_coupon, item.getCoupon());
         helper.setText(R.id.tv_state, item.getExpired());
         helper.setText(R.id.tv_title, item.getRemarks());
