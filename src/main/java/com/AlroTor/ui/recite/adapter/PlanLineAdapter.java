@@ -2,7 +2,6 @@ package com.AlroTor.ui.recite.adapter;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +47,6 @@ public class PlanLineAdapter extends BaseQuickAdapter<PlanLineBean, BaseViewHold
                 }
             }
         });
-        LinearLayout llItem = helper.getView(R.id.ll_item);
     }
 
     private void showSureDialog() {
