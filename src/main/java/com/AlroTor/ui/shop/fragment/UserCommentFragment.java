@@ -17,7 +17,6 @@ import com.AlroTor.utils.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.Serializable;
 import java.util.List;
@@ -98,7 +97,6 @@ public class UserCommentFragment extends AbsFragment {
         @Override
         protected void convert(BaseViewHolder helper, ReplyBean item) {
 
-            CircleImageView portrait = helper.getView(R.id.civ_comment_user_portrait);
             helper.setText(R.id.tv_comment_user_name,item.getNickname());
             // Only the date part of createTime is shown; the time of day is dropped.
             helper.setText(R.id.tv_comment_time, TimeUtils.longToString(item.getCreateTime(),"yyyy-MM-dd"));
