@@ -124,7 +124,6 @@ public class CalendarUtil {
     public String getYearAndMonth() {
         int year = getCalendar().get(Calendar.YEAR);
         int month = getCalendar().get(Calendar.MONTH);
-        String months1 = months[month];
         // MONTH is zero-based, hence +1: March 2024 gives "2024年3月".
         return year + "年" + (month + 1) + "月";
     }
