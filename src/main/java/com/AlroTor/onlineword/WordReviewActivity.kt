@@ -84,7 +84,6 @@ class WordReviewActivity: AbsBaseActivity() {
                 item.isChoosed = true//并不是这一项 而是本组所有的都应该isChoosed
             }
             wordReviewAdapter.notifyDataSetChanged()
-            val item = wordReviewAdapter.getItem(position) as ReviewItemBean
             val wordsId = data?.wordsInfo?.words?.categoryId
             pushAnswer(isRight, wordsId!!, 1)
 
