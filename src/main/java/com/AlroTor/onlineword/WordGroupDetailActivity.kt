@@ -377,9 +377,7 @@ class WordGroupDetailActivity : PresenterActivity<WordReciteContract.Presenter>(
      */
     fun playWords() {
         if (data != null) {
-            var url: String?
-            url = data!!.words.uk_audio
-            url = "http://dict.youdao.com/dictvoice?audio=" + data!!.words.word
+            val url = "http://dict.youdao.com/dictvoice?audio=" + data!!.words.word
             if (!url.isNullOrEmpty()) {
                 playAudio(url)
             }
