@@ -31,7 +31,6 @@ import com.AlroTor.utils.SharePref;
 import com.AlroTor.utils.SharedPreferencesUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import java.util.HashMap;
 
 public class CommenWebView extends LinearLayout {
 
@@ -162,7 +161,7 @@ public class CommenWebView extends LinearLayout {
      */
     public void setText(String text) {
 
-        String str = HtmlUtil.getHtml(text, (int) (16));
+        String str = HtmlUtil.getHtml(text, 16);
         String resultStr = HtmlUtil.replaceSpChar(str);
         String html = HtmlUtil.repairContent(resultStr, "https://app.example");
         LogUtils.logI("html->", html);
@@ -171,7 +170,7 @@ public class CommenWebView extends LinearLayout {
 
     public void setText(String text, String baseUrl) {
 
-        String str = HtmlUtil.getHtml(text, (int) (16));
+        String str = HtmlUtil.getHtml(text, 16);
         String resultStr = HtmlUtil.replaceSpChar(str);
         String html = HtmlUtil.repairContent(resultStr, baseUrl);
         LogUtils.logI("html->", html);
@@ -180,7 +179,7 @@ public class CommenWebView extends LinearLayout {
 
 
     public void setTextInfo(String text) {
-        String str = HtmlUtil.getHtml(text, (int) (16));
+        String str = HtmlUtil.getHtml(text, 16);
 
         String resultStr = HtmlUtil.repairContent(str, "https://app.example");
         LogUtils.logI("html->", resultStr);
@@ -309,7 +308,6 @@ public class CommenWebView extends LinearLayout {
     }
 
     public void setCookies(String url) {
-        HashMap<String, String> localCookies = new HashMap<>();
         String cookie = SharePref.getCookie(context);
         if (!TextUtils.isEmpty(cookie)) {
             String[] split = cookie.split(";");
