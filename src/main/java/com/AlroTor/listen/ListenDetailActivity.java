@@ -272,7 +272,7 @@ public class ListenDetailActivity extends PresenterActivity<ListenDetailConstruc
     }
 
     private void preOrNextOnAll(boolean isPre) {
-        // preOrBack takes the opposite flag, so isPre true is passed as false.
+        // preOrBack takes a forward flag, the opposite of isPre, so isPre true is passed as false.
         playHelp.preOrBack(!isPre);
     }
 

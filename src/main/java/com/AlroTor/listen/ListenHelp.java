@@ -214,11 +214,11 @@ public class ListenHelp {
      * Works only while playing and steps 5000 position units, clamped to [0, totalSeconds].
      * Example: pos 3000 going back gives -2000, which becomes 0.
      */
-    public void preOrBack(boolean isPre) {
+    public void preOrBack(boolean forward) {
         if (playerHelp != null) {
             if (playerHelp.isPlaying()) {
                 int pos = playerHelp.getCurrentPois();
-                if (isPre){
+                if (forward){
                     pos = pos + 5*1000;
                     if(pos > totalSeconds){
                         pos = totalSeconds;
