@@ -249,7 +249,7 @@ public class VideoView extends RelativeLayout {
      */
     GSOLPlayer.OnOLPlayListener playListener = new GSOLPlayer.OnOLPlayListener() {
 
-        public void onAudioLevel(int arg0) {
+        public void onAudioLevel(int level) {
 
         }
 
@@ -261,23 +261,23 @@ public class VideoView extends RelativeLayout {
             myHandler.sendMessage(message);
         }
 
-        public void onChat(List<ChatMsg> arg0) {
+        public void onChat(List<ChatMsg> msgs) {
 
         }
 
-        public void onChatCensor(String arg0, String arg1) {
+        public void onChatCensor(String type, String id) {
 
         }
 
-        public void onDocInfo(List<DocInfo> arg0) {
+        public void onDocInfo(List<DocInfo> docs) {
 
         }
 
-        public void onError(int arg0) {
-            myHandler.sendMessage(myHandler.obtainMessage(MSG.MSG_ON_ERROR, arg0));
+        public void onError(int errCode) {
+            myHandler.sendMessage(myHandler.obtainMessage(MSG.MSG_ON_ERROR, errCode));
         }
 
-        public void onInit(int arg0, boolean arg1, int duration, List<DocInfo> arg3) {
+        public void onInit(int result, boolean haveVideo, int duration, List<DocInfo> docs) {
             // A saved position within the last second of the video is reset to 0, e.g. duration
             // 60000 and lastPostion 59500 give 0.
             if (lastPostion >= duration - 1000) {
@@ -288,14 +288,14 @@ public class VideoView extends RelativeLayout {
             msg.what = MSG.MSG_ON_INIT;
             // The document list travels in obj, but the handler only reads the duration from the
             // bundle under DURATION.
-            msg.obj = arg3;
+            msg.obj = docs;
             Bundle bundle = new Bundle();
             bundle.putInt(DURATION, duration);
             msg.setData(bundle);
             myHandler.sendMessage(msg);
         }
 
-        public void onPageSize(int arg0, int arg1, int arg2) {
+        public void onPageSize(int pos, int w, int h) {
 
         }
 
@@ -311,19 +311,19 @@ public class VideoView extends RelativeLayout {
 
         }
 
-        public void onPosition(int arg0) {
+        public void onPosition(int position) {
             // The latest position is recorded before it is posted for display.
-            lastPostion = arg0;
-            myHandler.sendMessage(myHandler.obtainMessage(MSG.MSG_ON_POSITION, arg0));
+            lastPostion = position;
+            myHandler.sendMessage(myHandler.obtainMessage(MSG.MSG_ON_POSITION, position));
 
         }
 
-        public void onSeek(int arg0) {
-            myHandler.sendMessage(myHandler.obtainMessage(MSG.MSG_ON_SEEK, arg0));
+        public void onSeek(int position) {
+            myHandler.sendMessage(myHandler.obtainMessage(MSG.MSG_ON_SEEK, position));
 
         }
 
-        public void onVideoSize(int arg0, int arg1, int arg2) {
+        public void onVideoSize(int position, int videoWidth, int videoHeight) {
 
         }
 
@@ -364,17 +364,17 @@ public class VideoView extends RelativeLayout {
      */
     VodSite.OnVodListener onVodeLisener = new VodSite.OnVodListener() {
 
-        public void onVodObject(String arg0) {
-            myHandler.sendMessage(myHandler.obtainMessage(MSG.MSG_ON_PLAY, arg0));
-            LogUtils.logI("----VodObject", arg0);
+        public void onVodObject(String vodId) {
+            myHandler.sendMessage(myHandler.obtainMessage(MSG.MSG_ON_PLAY, vodId));
+            LogUtils.logI("----VodObject", vodId);
         }
 
-        public void onVodErr(int arg0) {
-            LogUtils.logI("---", arg0 + "");
+        public void onVodErr(int errCode) {
+            LogUtils.logI("---", errCode + "");
             // Codes not listed leave the text empty. The message is only logged and never shown to
             // the user.
             String mst = "";
-            switch (arg0) {
+            switch (errCode) {
                 case -107:
                     mst = "请检查参数";
 
@@ -423,21 +423,21 @@ public class VideoView extends RelativeLayout {
                 default:
                     break;
             }
-            LogUtils.logE(getClass().getSimpleName(), "onVodErr: " + mst + "  " + arg0);
+            LogUtils.logE(getClass().getSimpleName(), "onVodErr: " + mst + "  " + errCode);
         }
 
-        public void onVodDetail(VodObject arg0) {
-            LogUtils.logI("----onVodDetail", arg0.toString());
-
-        }
-
-        @Override
-        public void onQaHistory(String arg0, List<QAMsg> arg1, int arg2, boolean arg3) {
+        public void onVodDetail(VodObject vodObject) {
+            LogUtils.logI("----onVodDetail", vodObject.toString());
 
         }
 
         @Override
-        public void onChatHistory(String arg0, List<ChatMsg> arg1, int arg2, boolean arg3) {
+        public void onQaHistory(String vodId, List<QAMsg> list, int pageIndex, boolean more) {
+
+        }
+
+        @Override
+        public void onChatHistory(String vodId, List<ChatMsg> list, int pageIndex, boolean more) {
 
         }
     };
