@@ -196,12 +196,12 @@ public class VideoCastHelper {
     OnPlayListener onPlayListener = new OnPlayListener() {
 
         @Override
-        public void onAudioLevel(int arg0) {
+        public void onAudioLevel(int level) {
 
         }
 
         @Override
-        public void onCameraNotify(int arg0) {
+        public void onCameraNotify(int status) {
 
         }
 
@@ -214,7 +214,7 @@ public class VideoCastHelper {
         }
 
         @Override
-        public void onDocSwitch(int arg0, String arg1) {
+        public void onDocSwitch(int docType, String docName) {
 
         }
 
@@ -227,32 +227,32 @@ public class VideoCastHelper {
         }
 
         @Override
-        public void onFileShare(int arg0, String arg1, String arg2) {
+        public void onFileShare(int cmd, String fileName, String fileUrl) {
 
         }
 
         @Override
-        public void onFileShareDl(int arg0, String arg1, String arg2) {
+        public void onFileShareDl(int ret, String fileUrl, String fileSavePath) {
 
         }
 
         @Override
-        public void onGetUserInfo(UserInfo[] arg0) {
+        public void onGetUserInfo(UserInfo[] users) {
 
         }
 
         @Override
-        public void onGotoPay(PayInfo arg0) {
+        public void onGotoPay(PayInfo payInfo) {
 
         }
 
         @Override
-        public void onIdcList(List<PingEntity> arg0) {
+        public void onIdcList(List<PingEntity> list) {
 
         }
 
         @Override
-        public void onInvite(int arg0, boolean arg1) {
+        public void onInvite(int type, boolean isOpen) {
 
         }
 
@@ -265,46 +265,46 @@ public class VideoCastHelper {
         }
 
         @Override
-        public void onLeave(int arg0) {
+        public void onLeave(int reason) {
             Message m = Message.obtain();
             m.what = ON_LEAVE;
-            m.obj = arg0;
+            m.obj = reason;
             mHandler.sendMessage(m);
 
         }
 
         @Override
-        public void onLiveInfo(LiveInfo arg0) {
+        public void onLiveInfo(LiveInfo liveInfo) {
 
         }
 
         @Override
-        public void onLiveText(String arg0, String arg1) {
+        public void onLiveText(String language, String text) {
 
         }
 
         @Override
-        public void onLottery(int arg0, String arg1) {
+        public void onLottery(int cmd, String info) {
 
         }
 
         @Override
-        public void onMicNotify(int arg0) {
+        public void onMicNotify(int status) {
 
         }
 
         @Override
-        public void onModuleFocus(int arg0) {
+        public void onModuleFocus(int focus) {
 
         }
 
         @Override
-        public void onPageSize(int arg0, int arg1, int arg2) {
+        public void onPageSize(int pos, int w, int h) {
 
         }
 
         @Override
-        public void onPublicMsg(long arg0, String arg1) {
+        public void onPublicMsg(long userId, String msg) {
 
         }
 
@@ -322,52 +322,52 @@ public class VideoCastHelper {
         }
 
         @Override
-        public void onRedBagTip(RewardResult arg0) {
+        public void onRedBagTip(RewardResult result) {
 
         }
 
         @Override
-        public void onRewordEnable(boolean arg0, boolean arg1) {
+        public void onRewordEnable(boolean enable, boolean enableRewardLecturer) {
 
         }
 
         @Override
-        public void onRollcall(int arg0) {
+        public void onRollcall(int timeout) {
 
         }
 
         @Override
-        public void onRosterTotal(int arg0) {
+        public void onRosterTotal(int total) {
 
         }
 
         @Override
-        public void onScreenStatus(boolean arg0) {
+        public void onScreenStatus(boolean isAs) {
 
         }
 
         @Override
-        public void onSubject(String arg0) {
+        public void onSubject(String subject) {
 
         }
 
         @Override
-        public void onThirdVote(String arg0) {
+        public void onThirdVote(String url) {
 
         }
 
         @Override
-        public void onUserJoin(UserInfo arg0) {
+        public void onUserJoin(UserInfo user) {
 
         }
 
         @Override
-        public void onUserLeave(UserInfo arg0) {
+        public void onUserLeave(UserInfo user) {
 
         }
 
         @Override
-        public void onUserUpdate(UserInfo arg0) {
+        public void onUserUpdate(UserInfo user) {
 
         }
 
@@ -387,7 +387,7 @@ public class VideoCastHelper {
         }
 
         @Override
-        public void onVideoSize(int arg0, int arg1, boolean arg2) {
+        public void onVideoSize(int width, int height, boolean isAs) {
 
         }
 
@@ -396,39 +396,39 @@ public class VideoCastHelper {
     OnChatListener onChatLisenter = new OnChatListener() {
 
         @Override
-        public void onChatWithPerson(ChatMsg arg0) {
+        public void onChatWithPerson(ChatMsg msg) {
 
         }
 
         @Override
-        public void onChatWithPublic(ChatMsg arg0) {
-            String senderId = arg0.getId();
-            int senderRole = arg0.getSenderRole();
-            String who = arg0.getSender();
+        public void onChatWithPublic(ChatMsg msg) {
+            String senderId = msg.getId();
+            int senderRole = msg.getSenderRole();
+            String who = msg.getSender();
 
-            String content = arg0.getContent();
-            String msgRichText = arg0.getRichText();
-            int cId = arg0.getChatId();
-            long tmp = arg0.getTimeStamp();
+            String content = msg.getContent();
+            String msgRichText = msg.getRichText();
+            int cId = msg.getChatId();
+            long tmp = msg.getTimeStamp();
 
-            Log.i("VideoHelper---", senderId + ":" + arg0);
+            Log.i("VideoHelper---", senderId + ":" + msg);
             // Unlike the player events, this is not posted through mHandler. onMessageArrive runs
             // on whichever thread delivered the chat callback.
-            callBackMsg(arg0);
+            callBackMsg(msg);
         }
 
         @Override
-        public void onChatcensor(String arg0, String arg1) {
-
-        }
-
-        @Override
-        public void onMute(boolean arg0) {
+        public void onChatcensor(String type, String id) {
 
         }
 
         @Override
-        public void onPublish(boolean arg0) {
+        public void onMute(boolean isMute) {
+
+        }
+
+        @Override
+        public void onPublish(boolean isPlaying) {
 
         }
 
@@ -438,7 +438,7 @@ public class VideoCastHelper {
         }
 
         @Override
-        public void onRoomMute(boolean arg0) {
+        public void onRoomMute(boolean isMute) {
 
         }
 
@@ -677,16 +677,16 @@ public class VideoCastHelper {
     }
 
 
-    private void callBackMsg(ChatMsg arg0) {
-        String senderId = arg0.getId();
-        long sendId = arg0.getSenderId();
-        String who = arg0.getSender();
-        int senderRole = arg0.getSenderRole();
+    private void callBackMsg(ChatMsg msg) {
+        String senderId = msg.getId();
+        long sendId = msg.getSenderId();
+        String who = msg.getSender();
+        int senderRole = msg.getSenderRole();
 
-        String content = arg0.getContent();
-        String msgRichText = arg0.getRichText();
-        int cId = arg0.getChatId();
-        long tmp = arg0.getTimeStamp();
+        String content = msg.getContent();
+        String msgRichText = msg.getRichText();
+        int cId = msg.getChatId();
+        long tmp = msg.getTimeStamp();
 
         // Messages are dropped when no listener is registered.
         if (onMessagArrive != null) {
@@ -698,7 +698,7 @@ public class VideoCastHelper {
             data.setContent(content);
             data.setNickName(who);
             data.setChatId(cId);
-            data.setTime(arg0.getTimeStamp());
+            data.setTime(msg.getTimeStamp());
             onMessagArrive.onMessageArrive(data);
         }
     }
