@@ -403,13 +403,6 @@ public class VideoCastHelper {
         @Override
         public void onChatWithPublic(ChatMsg msg) {
             String senderId = msg.getId();
-            int senderRole = msg.getSenderRole();
-            String who = msg.getSender();
-
-            String content = msg.getContent();
-            String msgRichText = msg.getRichText();
-            int cId = msg.getChatId();
-            long tmp = msg.getTimeStamp();
 
             Log.i("VideoHelper---", senderId + ":" + msg);
             // Unlike the player events, this is not posted through mHandler. onMessageArrive runs
@@ -678,15 +671,11 @@ public class VideoCastHelper {
 
 
     private void callBackMsg(ChatMsg msg) {
-        String senderId = msg.getId();
-        long sendId = msg.getSenderId();
         String who = msg.getSender();
-        int senderRole = msg.getSenderRole();
 
         String content = msg.getContent();
         String msgRichText = msg.getRichText();
         int cId = msg.getChatId();
-        long tmp = msg.getTimeStamp();
 
         // Messages are dropped when no listener is registered.
         if (onMessagArrive != null) {
