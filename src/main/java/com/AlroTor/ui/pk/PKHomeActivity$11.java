@@ -13,8 +13,8 @@ class PKHomeActivity$11 implements ValueAnimator.AnimatorUpdateListener {
   
   public void onAnimationUpdate(final ValueAnimator valueAnimator) {
     // The animated value wraps around the frame array. With 8 frames, a value of 10 shows index 2.
-    final int intValue = (int)valueAnimator.getAnimatedValue();
-    final int i = PKHomeActivity._access$1000(activity)[intValue % PKHomeActivity._access$1000(activity).length];
+    final int value = (int)valueAnimator.getAnimatedValue();
+    final int frameRes = PKHomeActivity._access$1000(activity)[value % PKHomeActivity._access$1000(activity).length];
     // While _access$1100 is true, the fixed match_success image replaces the cycling frames. A
     // frame id of 0 is skipped.
     if (PKHomeActivity._access$1100(activity)) {
@@ -23,8 +23,8 @@ class PKHomeActivity$11 implements ValueAnimator.AnimatorUpdateListener {
         activity.matchSuccess.setImageResource(R.mipmap.match_success);
       }
     }
-    else if (i != 0 && activity.matchSuccess != null) {
-      activity.matchSuccess.setImageResource(i);
+    else if (frameRes != 0 && activity.matchSuccess != null) {
+      activity.matchSuccess.setImageResource(frameRes);
     }
   }
 }

@@ -10,8 +10,8 @@ class PKHomeActivity$3 implements MediaPlayer.OnErrorListener {
     activity = this$0;
   }
   
-  public boolean onError(final MediaPlayer mediaPlayer, final int n, final int n2) {
-    Log.e(PKHomeActivity._access$100(), "onError: " + n + "  " + n2);
+  public boolean onError(final MediaPlayer mediaPlayer, final int what, final int extra) {
+    Log.e(PKHomeActivity._access$100(), "onError: " + what + "  " + extra);
     // Returning true marks the error as handled, so MediaPlayer does not also call its completion
     // listener.
     return true;

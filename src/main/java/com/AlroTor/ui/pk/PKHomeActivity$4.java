@@ -7,8 +7,8 @@ import com.AlroTor.utils.LogUtils;
 class PKHomeActivity$4 extends CountDownTimer {
   final PKHomeActivity activity;
   
-   PKHomeActivity$4(final PKHomeActivity this$0, final long n, final long n2) {
-    super(n, n2);
+   PKHomeActivity$4(final PKHomeActivity this$0, final long millisInFuture, final long countDownInterval) {
+    super(millisInFuture, countDownInterval);
     activity = this$0;
   }
   
@@ -21,7 +21,7 @@ class PKHomeActivity$4 extends CountDownTimer {
     PKHomeActivity._access$200(activity);
   }
   
-  public void onTick(final long n) {
-    LogUtils.logI("CountDownTimer", "" + n);
+  public void onTick(final long millisUntilFinished) {
+    LogUtils.logI("CountDownTimer", "" + millisUntilFinished);
   }
 }

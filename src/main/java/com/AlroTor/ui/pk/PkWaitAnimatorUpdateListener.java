@@ -14,7 +14,7 @@ class PkWaitAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListen
         int value = (int) animation.getAnimatedValue();
         // The modulo lets the animated value run past the frame count. For example, value 7 with 3
         // frames shows frame 1. The array must not be empty.
-        int s = value % PkActivity._access$1300(pkActivity).length;
-        pkActivity.pkWaitAnimator.setImageResource(PkActivity._access$1300(pkActivity)[s]);
+        int frame = value % PkActivity._access$1300(pkActivity).length;
+        pkActivity.pkWaitAnimator.setImageResource(PkActivity._access$1300(pkActivity)[frame]);
     }
 }
