@@ -16,18 +16,18 @@ class WordDetailActivity$10 implements MySelectTextView.OnWordClickListener {
      * Only this callback reacts to word clicks; onClick below is left empty.
      */
     @Override
-    public void onClick1(final String s, final Rect rect) {
+    public void onClick1(final String word, final Rect rect) {
         // The popup is created on the first click and reused after that.
         if (WordDetailActivity._access$1800(this.this$0) == null) {
             WordDetailActivity._access$1802(this.this$0, new TrianglePopupWindow(this.this$0));
         }
-        WordDetailActivity._access$1800(this.this$0).setData(s);
+        WordDetailActivity._access$1800(this.this$0).setData(word);
         // A new listener on each click captures this click's rect, so the popup drops down at the
         // latest word.
         WordDetailActivity._access$1800(this.this$0).setOnUUIChangedListener(new WordDetailActivity$10$1(this, rect));
     }
 
     @Override
-    public void onClick(final String s, final Rect rect) {
+    public void onClick(final String text, final Rect rect) {
     }
 }

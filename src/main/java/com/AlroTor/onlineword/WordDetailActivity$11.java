@@ -16,7 +16,7 @@ class WordDetailActivity$11 implements BaseQuickAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int n) {
+    public void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         // Rapid repeat taps are rejected before anything is marked.
         if (ClickUtil.isFastClick()) {
             MyApplication.showToast("请不要多次点击");
@@ -26,11 +26,11 @@ class WordDetailActivity$11 implements BaseQuickAdapter.OnItemClickListener {
         WordDetailActivity._access$1900(this.this$0).setShowCorrect(true);
         // During fast taps the position can outrun the data list. Checking first keeps get() from
         // throwing IndexOutOfBoundsException.
-        if (n >= WordDetailActivity._access$1900(this.this$0).getData().size()) {
+        if (position >= WordDetailActivity._access$1900(this.this$0).getData().size()) {
             ToastUtils.showShort("请不要点击太快哟！");
             return;
         }
-        final ChineseWordMeanBean chineseWordMeanBean = (ChineseWordMeanBean)WordDetailActivity._access$1900(this.this$0).getData().get(n);
+        final ChineseWordMeanBean chineseWordMeanBean = (ChineseWordMeanBean)WordDetailActivity._access$1900(this.this$0).getData().get(position);
         chineseWordMeanBean.setChoosed(true);
         WordDetailActivity._access$2002(this.this$0, true);
         // Status 1 records a correct pick and 2 a wrong one. The flag set alongside keeps the same

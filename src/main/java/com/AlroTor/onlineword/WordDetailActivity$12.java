@@ -11,11 +11,11 @@ class WordDetailActivity$12 implements SelectListener {
     }
 
     @Override
-    public void setListener(final int n) {
+    public void setListener(final int position) {
         if (WordDetailActivity._access$2200(this.this$0) != null) {
-            // Passes the id of the n-th similar word before show(), so n must be a valid index
-            // into that list.
-            WordDetailActivity._access$2200(this.this$0).setWordId(((RecitWordBeen.SimilarWords) WordDetailActivity._access$2300(this.this$0).get(n)).getId());
+            // Passes the id of the similar word at position before show(), so position must be a
+            // valid index into that list.
+            WordDetailActivity._access$2200(this.this$0).setWordId(((RecitWordBeen.SimilarWords) WordDetailActivity._access$2300(this.this$0).get(position)).getId());
         }
         WordDetailActivity._access$2200(this.this$0).show();
     }

@@ -70,10 +70,10 @@ class WordDetailActivity$2 implements MutePopHelper.MuteOpenListener {
     }
 
     @Override
-    public void switchEngToEng(final boolean b) {
+    public void switchEngToEng(final boolean show) {
         // The flag is stored before either branch runs, so both branches see the new value.
-        WordDetailActivity._access$602(this.this$0, b);
-        if (b) {
+        WordDetailActivity._access$602(this.this$0, show);
+        if (show) {
             WordDetailActivity._access$700(this.this$0);
         }
         else {

@@ -20,22 +20,22 @@ class WordDetailActivity$9 implements SelectRlClickListener {
     }
 
     @Override
-    public void setClickListener(final int n, final RecyclerView.ViewHolder viewHolder, final View view) {
+    public void setClickListener(final int position, final RecyclerView.ViewHolder viewHolder, final View view) {
         final QuestionAdapter.QuestionHolder questionHolder = (QuestionAdapter.QuestionHolder) (Object) viewHolder;
-        // currentP is the correct option's index, derived from the question's answer, and n is the
-        // tapped index. Both must be valid indexes into the option list.
+        // currentP is the correct option's index, derived from the question's answer, and position is
+        // the tapped index. Both must be valid indexes into the option list.
         final int currentP = this.this$0.getCurrentP(this.val$questionBean.getQuestionanswer());
         // the correct option is always marked right; a wrong pick is additionally marked wrong
-        if (n == currentP) {
-            ((QuestionBean.QslctarrBean) WordDetailActivity._access$1600(this.this$0).get(n)).setAnswer(1);
+        if (position == currentP) {
+            ((QuestionBean.QslctarrBean) WordDetailActivity._access$1600(this.this$0).get(position)).setAnswer(1);
             // Only the changed row is refreshed, not the whole list.
             WordDetailActivity._access$1700(this.this$0).notifyItemChanged(currentP);
         }
         else {
-            ((QuestionBean.QslctarrBean) WordDetailActivity._access$1600(this.this$0).get(n)).setAnswer(2);
+            ((QuestionBean.QslctarrBean) WordDetailActivity._access$1600(this.this$0).get(position)).setAnswer(2);
             ((QuestionBean.QslctarrBean) WordDetailActivity._access$1600(this.this$0).get(currentP)).setAnswer(1);
             WordDetailActivity._access$1700(this.this$0).notifyItemChanged(currentP);
-            WordDetailActivity._access$1700(this.this$0).notifyItemChanged(n);
+            WordDetailActivity._access$1700(this.this$0).notifyItemChanged(position);
         }
         LogUtils.logI("questionAdapter", "click the question");
         // The analysis panel is shown only when the item has a question with non-empty analysis
