@@ -30,7 +30,7 @@ class WordDetailActivity$11 implements BaseQuickAdapter.OnItemClickListener {
             ToastUtils.showShort("请不要点击太快哟！");
             return;
         }
-        final ChineseWordMeanBean chineseWordMeanBean = (ChineseWordMeanBean)WordDetailActivity._access$1900(this.this$0).getData().get(position);
+        final ChineseWordMeanBean chineseWordMeanBean = WordDetailActivity._access$1900(this.this$0).getData().get(position);
         chineseWordMeanBean.setChoosed(true);
         WordDetailActivity._access$2002(this.this$0, true);
         // Status 1 records a correct pick and 2 a wrong one. The flag set alongside keeps the same

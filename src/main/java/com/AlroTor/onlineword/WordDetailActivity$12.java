@@ -1,6 +1,5 @@
 package com.AlroTor.onlineword;
 
-import com.AlroTor.bean.RecitWordBeen;
 import com.AlroTor.callback.SelectListener;
 
 class WordDetailActivity$12 implements SelectListener {
@@ -15,7 +14,7 @@ class WordDetailActivity$12 implements SelectListener {
         if (WordDetailActivity._access$2200(this.this$0) != null) {
             // Passes the id of the similar word at position before show(), so position must be a
             // valid index into that list.
-            WordDetailActivity._access$2200(this.this$0).setWordId(((RecitWordBeen.SimilarWords) WordDetailActivity._access$2300(this.this$0).get(position)).getId());
+            WordDetailActivity._access$2200(this.this$0).setWordId(WordDetailActivity._access$2300(this.this$0).get(position).getId());
         }
         WordDetailActivity._access$2200(this.this$0).show();
     }

@@ -1,7 +1,5 @@
 package com.AlroTor.onlineword;
 
-import com.AlroTor.factory.presenter.recite.WordEvaluateContract;
-
 import io.reactivex.functions.Consumer;
 
 class WordDetailActivity$13 implements Consumer<Integer> {
@@ -20,6 +18,6 @@ class WordDetailActivity$13 implements Consumer<Integer> {
     public void accept(final Integer n) throws Exception {
         // The flag is set before the status update is requested.
         WordDetailActivity._access$2402(this.this$0, true);
-        ((WordEvaluateContract.Presenter)WordDetailActivity._access$2500(this.this$0)).updateReciteWordStatus(WordDetailActivity._access$1300(this.this$0).getWords().getId(), "0", this.val$choose + "");
+        WordDetailActivity._access$2500(this.this$0).updateReciteWordStatus(WordDetailActivity._access$1300(this.this$0).getWords().getId(), "0", this.val$choose + "");
     }
 }

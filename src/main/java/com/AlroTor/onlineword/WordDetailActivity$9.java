@@ -27,13 +27,13 @@ class WordDetailActivity$9 implements SelectRlClickListener {
         final int currentP = this.this$0.getCurrentP(this.val$questionBean.getQuestionanswer());
         // the correct option is always marked right; a wrong pick is additionally marked wrong
         if (position == currentP) {
-            ((QuestionBean.QslctarrBean) WordDetailActivity._access$1600(this.this$0).get(position)).setAnswer(1);
+            WordDetailActivity._access$1600(this.this$0).get(position).setAnswer(1);
             // Only the changed row is refreshed, not the whole list.
             WordDetailActivity._access$1700(this.this$0).notifyItemChanged(currentP);
         }
         else {
-            ((QuestionBean.QslctarrBean) WordDetailActivity._access$1600(this.this$0).get(position)).setAnswer(2);
-            ((QuestionBean.QslctarrBean) WordDetailActivity._access$1600(this.this$0).get(currentP)).setAnswer(1);
+            WordDetailActivity._access$1600(this.this$0).get(position).setAnswer(2);
+            WordDetailActivity._access$1600(this.this$0).get(currentP).setAnswer(1);
             WordDetailActivity._access$1700(this.this$0).notifyItemChanged(currentP);
             WordDetailActivity._access$1700(this.this$0).notifyItemChanged(position);
         }
