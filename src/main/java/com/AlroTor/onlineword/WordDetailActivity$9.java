@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AlroTor.callback.SelectRlClickListener;
-import com.AlroTor.ui.adapter.QuestionAdapter;
 import com.AlroTor.ui.report.bean.QuestionBean;
 import com.AlroTor.utils.LogUtils;
 
@@ -21,7 +20,6 @@ class WordDetailActivity$9 implements SelectRlClickListener {
 
     @Override
     public void setClickListener(final int position, final RecyclerView.ViewHolder viewHolder, final View view) {
-        final QuestionAdapter.QuestionHolder questionHolder = (QuestionAdapter.QuestionHolder) (Object) viewHolder;
         // currentP is the correct option's index, derived from the question's answer, and position is
         // the tapped index. Both must be valid indexes into the option list.
         final int currentP = this.this$0.getCurrentP(this.val$questionBean.getQuestionanswer());
