@@ -13,7 +13,7 @@ class PKHomeActivity$6 implements Consumer<Integer> {
   @Override
   public void accept(@NonNull final Integer secondsLeft) throws Exception {
     // The label is updated first, so "0s" is shown before pkChose(2) runs at zero.
-    activity.timer.setText((CharSequence)("倒计时：" + secondsLeft + "s"));
+    activity.timer.setText("倒计时：" + secondsLeft + "s");
     if (secondsLeft == 0) {
       activity.pkChose(2);
     }
