@@ -120,7 +120,7 @@ public class ReciteWordSentenceAdapter extends RecyclerView.Adapter
         reciteWordHolder.us.setWordClickListener(new MySelectTextView.OnWordClickListener()
         {
             @Override
-            public void onClick1(String word, Rect rect)
+            public void onWordClick(String word, Rect rect)
             {
                 //弹窗
                 window.setData(word);
@@ -137,7 +137,7 @@ public class ReciteWordSentenceAdapter extends RecyclerView.Adapter
             }
 
             @Override
-            public void onClick(String text, Rect rect)
+            public void onTextLongClick(String text, Rect rect)
             {
             }
         });

@@ -103,7 +103,7 @@ public class ReciteWordSentenceAdapter_Group extends BaseQuickAdapter<RecitWordB
         us.setWordClickListener(new MySelectTextView.OnWordClickListener()
         {
             @Override
-            public void onClick1(String word, Rect rect)
+            public void onWordClick(String word, Rect rect)
             {
                 //弹窗
                 window = new TrianglePopupWindow(mContext);
@@ -121,7 +121,7 @@ public class ReciteWordSentenceAdapter_Group extends BaseQuickAdapter<RecitWordB
             }
 
             @Override
-            public void onClick(String text, Rect rect)
+            public void onTextLongClick(String text, Rect rect)
             {
             }
         });

@@ -13,10 +13,10 @@ class WordDetailActivity$10 implements MySelectTextView.OnWordClickListener {
     }
 
     /**
-     * Only this callback reacts to word clicks; onClick below is left empty.
+     * Only this callback reacts to word clicks; onTextLongClick below is left empty.
      */
     @Override
-    public void onClick1(final String word, final Rect rect) {
+    public void onWordClick(final String word, final Rect rect) {
         // The popup is created on the first click and reused after that.
         if (WordDetailActivity._access$1800(this.this$0) == null) {
             WordDetailActivity._access$1802(this.this$0, new TrianglePopupWindow(this.this$0));
@@ -28,6 +28,6 @@ class WordDetailActivity$10 implements MySelectTextView.OnWordClickListener {
     }
 
     @Override
-    public void onClick(final String text, final Rect rect) {
+    public void onTextLongClick(final String text, final Rect rect) {
     }
 }

@@ -91,7 +91,7 @@ public class WordDetailActivityTest {
         WordDetailActivity card = next(WordDetailActivity.class);
         waitText(card, R.id.word, "abandon");
         // A word picked in the card's text shows its meaning in a popup.
-        new WordDetailActivity$10(card).onClick1("Abandon", new Rect());
+        new WordDetailActivity$10(card).onWordClick("Abandon", new Rect());
         ShadowApplication app = shadowOf(card.getApplication());
         until(() -> app.getLatestPopupWindow() != null);
         assertEquals("v. 放弃；抛弃", ((TextView) app.getLatestPopupWindow().getContentView()

@@ -13,8 +13,9 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Sentence whose words can be tapped: a tap highlights the word and reports it (onClick1); a long
- * press reports the whole text (onClick). A "RXBUS_DISMISS_SELECT" event drops the highlight.
+ * Sentence whose words can be tapped: a tap highlights the word and reports it (onWordClick); a
+ * long press reports the whole text (onTextLongClick). A "RXBUS_DISMISS_SELECT" event drops the
+ * highlight.
  */
 public class MySelectTextView extends SelectableTextView {
     private final GestureDetector detector;
@@ -42,7 +43,7 @@ public class MySelectTextView extends SelectableTextView {
                     dismissSelected();
                     Rect rect = selectWord();
                     if (wordClickListener != null) {
-                        wordClickListener.onClick1(word, rect);
+                        wordClickListener.onWordClick(word, rect);
                     }
                 }
                 return true;
@@ -51,7 +52,7 @@ public class MySelectTextView extends SelectableTextView {
             @Override
             public void onLongPress(MotionEvent e) {
                 if (wordClickListener != null) {
-                    wordClickListener.onClick(getText().toString(), new Rect(0, 0, getWidth(), getHeight()));
+                    wordClickListener.onTextLongClick(getText().toString(), new Rect(0, 0, getWidth(), getHeight()));
                 }
             }
         });
@@ -90,8 +91,8 @@ public class MySelectTextView extends SelectableTextView {
     }
 
     public interface OnWordClickListener {
-        void onClick(String text, Rect rect);
+        void onTextLongClick(String text, Rect rect);
 
-        void onClick1(String word, Rect rect);
+        void onWordClick(String word, Rect rect);
     }
 }
