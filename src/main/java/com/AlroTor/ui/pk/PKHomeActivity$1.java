@@ -7,8 +7,8 @@ import com.AlroTor.MyApplication;
 class PKHomeActivity$1 implements MediaPlayer.OnPreparedListener {
   final PKHomeActivity activity;
   
-   PKHomeActivity$1(final PKHomeActivity this$0) {
-    activity = this$0;
+   PKHomeActivity$1(final PKHomeActivity activity) {
+    this.activity = activity;
   }
   
   public void onPrepared(final MediaPlayer mediaPlayer) {

@@ -8,9 +8,9 @@ import com.AlroTor.http.error.ResponseThrowable;
 class PKHomeActivity$10 extends BaseObserver<ResultBeen<EventPkListData>> {
   final PKHomeActivity activity;
   
-   PKHomeActivity$10(final PKHomeActivity this$0) {
+   PKHomeActivity$10(final PKHomeActivity activity) {
     super();
-    activity = this$0;
+    this.activity = activity;
   }
   
   protected void onSuccess(final ResultBeen<EventPkListData> resultBeen) {

@@ -7,8 +7,8 @@ import com.AlroTor.R;
 class PKHomeActivity$11 implements ValueAnimator.AnimatorUpdateListener {
   final PKHomeActivity activity;
   
-   PKHomeActivity$11(final PKHomeActivity this$0) {
-    activity = this$0;
+   PKHomeActivity$11(final PKHomeActivity activity) {
+    this.activity = activity;
   }
   
   public void onAnimationUpdate(final ValueAnimator valueAnimator) {

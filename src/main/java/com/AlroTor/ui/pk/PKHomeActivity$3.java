@@ -6,8 +6,8 @@ import android.util.Log;
 class PKHomeActivity$3 implements MediaPlayer.OnErrorListener {
   final PKHomeActivity activity;
   
-   PKHomeActivity$3(final PKHomeActivity this$0) {
-    activity = this$0;
+   PKHomeActivity$3(final PKHomeActivity activity) {
+    this.activity = activity;
   }
   
   public boolean onError(final MediaPlayer mediaPlayer, final int what, final int extra) {

@@ -7,9 +7,9 @@ import com.AlroTor.utils.LogUtils;
 class PKHomeActivity$4 extends CountDownTimer {
   final PKHomeActivity activity;
   
-   PKHomeActivity$4(final PKHomeActivity this$0, final long millisInFuture, final long countDownInterval) {
+   PKHomeActivity$4(final PKHomeActivity activity, final long millisInFuture, final long countDownInterval) {
     super(millisInFuture, countDownInterval);
-    activity = this$0;
+    this.activity = activity;
   }
   
   /**

@@ -9,9 +9,9 @@ import com.AlroTor.http.error.ResponseThrowable;
 class PKHomeActivity$5 extends BaseObserver<ResultBeen<EventPkData>> {
   final PKHomeActivity activity;
   
-   PKHomeActivity$5(final PKHomeActivity this$0) {
+   PKHomeActivity$5(final PKHomeActivity activity) {
     super();
-    activity = this$0;
+    this.activity = activity;
   }
   
   protected void onSuccess(final ResultBeen<EventPkData> resultBeen) {

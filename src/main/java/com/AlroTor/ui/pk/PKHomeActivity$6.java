@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer;
 class PKHomeActivity$6 implements Consumer<Integer> {
   final PKHomeActivity activity;
   
-   PKHomeActivity$6(final PKHomeActivity this$0) {
-    activity = this$0;
+   PKHomeActivity$6(final PKHomeActivity activity) {
+    this.activity = activity;
   }
   
   @Override

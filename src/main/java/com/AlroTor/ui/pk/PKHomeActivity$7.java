@@ -9,8 +9,8 @@ class PKHomeActivity$7 implements Consumer<ResultBeen<Void>> {
   
   final int type;
   
-   PKHomeActivity$7(final PKHomeActivity this$0, final int type) {
-    activity = this$0;
+   PKHomeActivity$7(final PKHomeActivity activity, final int type) {
+    this.activity = activity;
     this.type = type;
   }
   

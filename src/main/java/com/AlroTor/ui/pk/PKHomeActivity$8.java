@@ -13,9 +13,9 @@ class PKHomeActivity$8 extends BaseObserver<ResultBeen<EventPkListData>> {
   
   final int type;
   
-   PKHomeActivity$8(final PKHomeActivity this$0, final int type) {
+   PKHomeActivity$8(final PKHomeActivity activity, final int type) {
     super();
-    activity = this$0;
+    this.activity = activity;
     this.type = type;
   }
   

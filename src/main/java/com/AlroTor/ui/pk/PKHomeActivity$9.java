@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer;
 class PKHomeActivity$9 implements Consumer<ResultBeen<Void>> {
   final PKHomeActivity activity;
   
-   PKHomeActivity$9(final PKHomeActivity this$0) {
-    activity = this$0;
+   PKHomeActivity$9(final PKHomeActivity activity) {
+    this.activity = activity;
   }
   
   public void accept(final ResultBeen<Void> resultBeen) throws Exception {
