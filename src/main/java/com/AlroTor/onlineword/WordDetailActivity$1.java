@@ -9,15 +9,15 @@ import io.reactivex.functions.Consumer;
  * value.
  */
 class WordDetailActivity$1 implements Consumer<Boolean> {
-    final WordDetailActivity this$0;
+    final WordDetailActivity activity;
 
-    WordDetailActivity$1(final WordDetailActivity this$0) {
-        this.this$0 = this$0;
+    WordDetailActivity$1(final WordDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void accept(final Boolean aBoolean) throws Exception {
         LogUtils.logI("WordDetailActivity", "是从更多开关返回的" + aBoolean);
-        WordDetailActivity._access$000(this.this$0);
+        WordDetailActivity._access$000(this.activity);
     }
 }

@@ -6,10 +6,10 @@ import com.AlroTor.view.pop.TrianglePopupWindow;
 import com.AlroTor.view.selecttext.MySelectTextView;
 
 class WordDetailActivity$10 implements MySelectTextView.OnWordClickListener {
-    final WordDetailActivity this$0;
+    final WordDetailActivity activity;
 
-    WordDetailActivity$10(final WordDetailActivity this$0) {
-        this.this$0 = this$0;
+    WordDetailActivity$10(final WordDetailActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -18,13 +18,13 @@ class WordDetailActivity$10 implements MySelectTextView.OnWordClickListener {
     @Override
     public void onWordClick(final String word, final Rect rect) {
         // The popup is created on the first click and reused after that.
-        if (WordDetailActivity._access$1800(this.this$0) == null) {
-            WordDetailActivity._access$1802(this.this$0, new TrianglePopupWindow(this.this$0));
+        if (WordDetailActivity._access$1800(this.activity) == null) {
+            WordDetailActivity._access$1802(this.activity, new TrianglePopupWindow(this.activity));
         }
-        WordDetailActivity._access$1800(this.this$0).setData(word);
+        WordDetailActivity._access$1800(this.activity).setData(word);
         // A new listener on each click captures this click's rect, so the popup drops down at the
         // latest word.
-        WordDetailActivity._access$1800(this.this$0).setOnUUIChangedListener(new WordDetailActivity$10$1(this, rect));
+        WordDetailActivity._access$1800(this.activity).setOnUUIChangedListener(new WordDetailActivity$10$1(this, rect));
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class WordDetailActivity$11 implements BaseQuickAdapter.OnItemClickListener {
-    final WordDetailActivity this$0;
+    final WordDetailActivity activity;
 
-    WordDetailActivity$11(final WordDetailActivity this$0) {
-        this.this$0 = this$0;
+    WordDetailActivity$11(final WordDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -23,27 +23,27 @@ class WordDetailActivity$11 implements BaseQuickAdapter.OnItemClickListener {
             return;
         }
         // This is set before the bounds check, so it stays on even if the tap is rejected below.
-        WordDetailActivity._access$1900(this.this$0).setShowCorrect(true);
+        WordDetailActivity._access$1900(this.activity).setShowCorrect(true);
         // During fast taps the position can outrun the data list. Checking first keeps get() from
         // throwing IndexOutOfBoundsException.
-        if (position >= WordDetailActivity._access$1900(this.this$0).getData().size()) {
+        if (position >= WordDetailActivity._access$1900(this.activity).getData().size()) {
             ToastUtils.showShort("请不要点击太快哟！");
             return;
         }
-        final ChineseWordMeanBean chineseWordMeanBean = WordDetailActivity._access$1900(this.this$0).getData().get(position);
+        final ChineseWordMeanBean chineseWordMeanBean = WordDetailActivity._access$1900(this.activity).getData().get(position);
         chineseWordMeanBean.setChoosed(true);
-        WordDetailActivity._access$2002(this.this$0, true);
+        WordDetailActivity._access$2002(this.activity, true);
         // Status 1 records a correct pick and 2 a wrong one. The flag set alongside keeps the same
         // outcome.
         if (chineseWordMeanBean.isCorrect()) {
-            this.this$0.updataStatusChinese(1);
-            WordDetailActivity._access$2102(this.this$0, true);
+            this.activity.updataStatusChinese(1);
+            WordDetailActivity._access$2102(this.activity, true);
         }
         else {
-            this.this$0.updataStatusChinese(2);
-            WordDetailActivity._access$2102(this.this$0, false);
+            this.activity.updataStatusChinese(2);
+            WordDetailActivity._access$2102(this.activity, false);
         }
         // Full refresh so every row is redrawn with the chosen mark and the show-correct flag.
-        WordDetailActivity._access$1900(this.this$0).notifyDataSetChanged();
+        WordDetailActivity._access$1900(this.activity).notifyDataSetChanged();
     }
 }

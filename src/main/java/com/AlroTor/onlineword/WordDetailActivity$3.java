@@ -8,22 +8,22 @@ import com.AlroTor.view.dialog.FamilarWordTipDialog;
  * follow-up, and cancel stops there.
  */
 class WordDetailActivity$3 implements IClickListener {
-    final WordDetailActivity this$0;
-    final FamilarWordTipDialog val$dialog;
+    final WordDetailActivity activity;
+    final FamilarWordTipDialog dialog;
 
-    WordDetailActivity$3(final WordDetailActivity this$0, final FamilarWordTipDialog val$dialog) {
-        this.this$0 = this$0;
-        this.val$dialog = val$dialog;
+    WordDetailActivity$3(final WordDetailActivity activity, final FamilarWordTipDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public void cancel() {
-        this.val$dialog.dismiss();
+        this.dialog.dismiss();
     }
 
     @Override
     public void sure() {
-        this.val$dialog.dismiss();
-        WordDetailActivity._access$500(this.this$0);
+        this.dialog.dismiss();
+        WordDetailActivity._access$500(this.activity);
     }
 }

@@ -3,10 +3,10 @@ package com.AlroTor.onlineword;
 import android.media.MediaPlayer;
 
 class WordDetailActivity$5 implements MediaPlayer.OnCompletionListener {
-    final WordDetailActivity this$0;
+    final WordDetailActivity activity;
 
-    WordDetailActivity$5(final WordDetailActivity this$0) {
-        this.this$0 = this$0;
+    WordDetailActivity$5(final WordDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
