@@ -24,10 +24,10 @@ public class TimeUtils {
      *
      * @return
      */
-    public static String formatDate(String str, String str1, String row1) {
-        // Parses str with pattern str1, then formats it with pattern row1. An unparsable str
-        // becomes 0 and is formatted as the epoch.
-        return TimeUtils.longToString(TimeUtils.stringToLong(str, str1), row1);
+    public static String formatDate(String date, String fromPattern, String toPattern) {
+        // Parses date with pattern fromPattern, then formats it with pattern toPattern. An
+        // unparsable date becomes 0 and is formatted as the epoch.
+        return TimeUtils.longToString(TimeUtils.stringToLong(date, fromPattern), toPattern);
     }
 
     /**
