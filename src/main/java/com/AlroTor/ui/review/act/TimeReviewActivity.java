@@ -151,15 +151,15 @@ public class TimeReviewActivity extends AbsBaseActivity {
     }
 
     /**
-     * Returns whether date u may go into the end being edited, and shows a toast when it may not.
+     * Returns whether date may go into the end being edited, and shows a toast when it may not.
      */
-    private boolean judgeTime(String u) {
+    private boolean judgeTime(String date) {
         String start = tvStartTime.getText().toString();
         String end = tvEndTime.getText().toString();
         if (isSelectStartTime) {
             // With no end chosen yet, any start date is allowed.
             if (isEditeEndTime()) {//如果首先编辑结束,判断
-                if (compare(u,end)) {
+                if (compare(date,end)) {
                     return true;
                 }else{
                     toTast("开始日期不能大于结束日期");
@@ -171,7 +171,7 @@ public class TimeReviewActivity extends AbsBaseActivity {
         }else {
             // initData sets the start label to today, so an end date before today is refused until
             // an earlier start is picked.
-            if (compare(start, u)) {
+            if (compare(start, date)) {
                 return true;
             } else {
                 toTast("结束日期不能小于开始日期");
@@ -193,18 +193,18 @@ public class TimeReviewActivity extends AbsBaseActivity {
     }
 
     /**
-     * True when s is on or before e. Equal days count, so a one-day range is valid.
+     * True when start is on or before end. Equal days count, so a one-day range is valid.
      */
-    public boolean compare(String s, String e) {
+    public boolean compare(String start, String end) {
         // SimpleDateFormat is lenient by default, so out-of-range fields roll over instead of
         // failing; month 13 parses as January of the next year.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date date1;
         Date date2;
         try {
-            date1 = format.parse(s);
-            date2 = format.parse(e);
-        } catch (ParseException e1) {
+            date1 = format.parse(start);
+            date2 = format.parse(end);
+        } catch (ParseException e) {
             // An unparseable date fails the check, so judgeTime refuses it with a toast.
             return false;
         }
