@@ -176,9 +176,9 @@ public class MessageActivity extends AbsBaseActivity {
                             SysMessagedb sysMessagedb = sysMessagedbs.get(i);
                             // Rows more than 3 days old by differentDays are deleted from the
                             // database and from the list. Only type 1001 is kept whatever its age.
-                            int i1 = StringUtils.differentDays(sysMessagedb.getCurrentTime(), System.currentTimeMillis());
+                            int ageDays = StringUtils.differentDays(sysMessagedb.getCurrentTime(), System.currentTimeMillis());
                             if (sysMessagedb.getType() == 33) {
-                                if (i1 > 3) {
+                                if (ageDays > 3) {
                                     sysMessagedb.delete();
                                     sysMessagedbs.remove(sysMessagedb);
                                     // Stepping i back after a removal stops the next row from
@@ -187,7 +187,7 @@ public class MessageActivity extends AbsBaseActivity {
                                     i--;
                                 }
                             } else if(sysMessagedb.getType() != 1001) {
-                                if (i1 > 3) {
+                                if (ageDays > 3) {
                                     sysMessagedb.delete();
                                     sysMessagedbs.remove(sysMessagedb);
                                     i--;
