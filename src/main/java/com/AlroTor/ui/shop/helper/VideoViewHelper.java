@@ -20,9 +20,9 @@ public class VideoViewHelper {
      * Call this before any other method. Every other method forwards to videoView and throws while
      * it is null.
      */
-    public void init(VideoView videoView, boolean b) {
+    public void init(VideoView videoView, boolean isShowTitleView) {
         this.videoView = videoView;
-        this.isShowTitleView = b;
+        this.isShowTitleView = isShowTitleView;
     }
 
     private void setTitleViewVisible(boolean isShow) {
