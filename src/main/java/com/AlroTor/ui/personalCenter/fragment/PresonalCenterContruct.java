@@ -13,8 +13,8 @@ public interface PresonalCenterContruct {
     }
 
     interface View extends BaseContract.View<Presenter> {
-        void showUpload(boolean b, String path);
+        void showUpload(boolean isSuccess, String path);
 
-        void showIsSign(boolean b);
+        void showIsSign(boolean isSign);
     }
 }
