@@ -144,8 +144,8 @@ public class CustomPopupWindow {
             return this;
         }
 
-        public Builder setFouse(boolean b) {
-            this.fouse = b;
+        public Builder setFouse(boolean fouse) {
+            this.fouse = fouse;
             return this;
         }
 
