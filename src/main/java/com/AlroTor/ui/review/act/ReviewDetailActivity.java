@@ -561,9 +561,9 @@ public class ReviewDetailActivity extends AbsBaseActivity {
         return strings;
     }
 
-    private void getWordInfoById(String s) {
+    private void getWordInfoById(String wordId) {
         // The loading dialog opens on subscribe and is dismissed on both success and failure.
-        HttpUtil.getWordInfoById(s).doOnSubscribe(new Consumer<Disposable>() {
+        HttpUtil.getWordInfoById(wordId).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(@NonNull Disposable disposable) throws Exception {
                 showLoadDialog();
