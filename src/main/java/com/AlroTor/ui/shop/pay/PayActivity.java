@@ -197,8 +197,8 @@ public class PayActivity extends AbsBaseActivity{
     }
 
     //请求支付订单信息
-    private void payGmat(String od){
-        HttpUtil.payGmat(od)
+    private void payGmat(String orderNo){
+        HttpUtil.payGmat(orderNo)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
