@@ -676,13 +676,13 @@ public class DBHelper {
                 .where(X2_select_Table.word.eq(word))
                 .querySingle();
     }
-    public static List<X2_words_low_sentence> getLowSentence(String str, String type) {
+    public static List<X2_words_low_sentence> getLowSentence(String word, String type) {
         return SQLite.select()
                 .from(X2_words_low_sentence.class)
                 .where(OperatorGroup.clause()
-                        .and(X2_words_low_sentence_Table.english.like("% " + str + "%"))
-                        .or(X2_words_low_sentence_Table.english.like("% " + str + " %"))
-                        .or(X2_words_low_sentence_Table.english.like("%" + str + " %"))
+                        .and(X2_words_low_sentence_Table.english.like("% " + word + "%"))
+                        .or(X2_words_low_sentence_Table.english.like("% " + word + " %"))
+                        .or(X2_words_low_sentence_Table.english.like("%" + word + " %"))
                 )
                 .and(X2_words_low_sentence_Table.type.eq(type))
                 .queryList();
@@ -693,38 +693,38 @@ public class DBHelper {
         return DBUtil.getInstance().queryLowSentenceTypeList(word);
     }
 
-    public static X2_words_english getWordEnlish(String str) {
+    public static X2_words_english getWordEnlish(String word) {
         return SQLite.select()
                 .from(X2_words_english.class)
-                .where(X2_words_english_Table.word.eq(str))
+                .where(X2_words_english_Table.word.eq(word))
                 .querySingle();
     }
 
     /**
      * Sentences without a Chinese translation are left out.
      */
-    public static List<X2_words_sentence> getWordSentenceList(String str) {
+    public static List<X2_words_sentence> getWordSentenceList(String word) {
         return SQLite.select()
                 .from(X2_words_sentence.class)
-                .where(X2_words_sentence_Table.word.eq(str))
+                .where(X2_words_sentence_Table.word.eq(word))
                 .and(X2_words_sentence_Table.chinese.isNotNull())
                 .queryList();
     }
 
-    public static X2_words_book getWordBook(String str) {
+    public static X2_words_book getWordBook(String word) {
         return SQLite.select()
                 .from(X2_words_book.class)
-                .where(X2_words_book_Table.word.eq(str))
+                .where(X2_words_book_Table.word.eq(word))
                 .querySingle();
     }
 
     /**
      * No matches give an empty list. null is returned only if the query itself yields null.
      */
-    public static List<Mnemonic> getMnemonicList(String str) {
+    public static List<Mnemonic> getMnemonicList(String word) {
         List<X2_words_mnemonic> mnemonics = SQLite.select()
                 .from(X2_words_mnemonic.class)
-                .where(X2_words_mnemonic_Table.word.eq(str))
+                .where(X2_words_mnemonic_Table.word.eq(word))
                 .queryList();
         if (mnemonics == null) {
             return null;
