@@ -169,12 +169,12 @@ public class WordTestActivity extends PresenterActivity<BaseContract.Presenter> 
      * index 0 stays 0. For example, "四级" gives 0, "六级" gives 0 and "GMAT" gives 5. With no match,
      * select keeps its previous value.
      */
-    private void setSelectCat(String str){
-        Log.e("测试",String.valueOf(str));
+    private void setSelectCat(String catName){
+        Log.e("测试",String.valueOf(catName));
         for(int i=0;i<data.size();i++){
             // TextUtils.equals accepts null on either side, so a null category simply matches
             // nothing.
-            if(TextUtils.equals(data.get(i),str)){
+            if(TextUtils.equals(data.get(i),catName)){
                 select=i;
                 if(select!=0){
                     select=select-1;
