@@ -244,13 +244,13 @@ public class PerfectPersonalActivity extends PresenterActivity {
      * string. An entry is marked chosen when it equals either saved choice. For example, with work
      * "A", survy "B" and contents ["A","C"], A is chosen and C is not.
      */
-    private List<TestBean> convertData(List<PerfectPersonalBean.ContentBean> data1) {
+    private List<TestBean> convertData(List<PerfectPersonalBean.ContentBean> categories) {
         List<TestBean> list = new ArrayList<>();
-        for (int i = 0; i < data1.size(); i++) {
+        for (int i = 0; i < categories.size(); i++) {
             TestBean bean = new TestBean();
-            bean.setName(data1.get(i).getCatName());
+            bean.setName(categories.get(i).getCatName());
             List<ChooseBean> chooseBeanList = new ArrayList<>();
-            for (String content : data1.get(i).getContent()) {
+            for (String content : categories.get(i).getContent()) {
                 // TextUtils.equals returns false for null against a non-null string, so a missing
                 // saved choice marks nothing.
                 if (TextUtils.equals(work, content) || TextUtils.equals(survy, content)) {
