@@ -6,15 +6,15 @@ import io.reactivex.functions.Consumer;
 class PKHomeActivity$6 implements Consumer<Integer> {
   final PKHomeActivity activity;
   
-   PKHomeActivity$6(final PKHomeActivity this$0) {
-    activity = this$0;
+   PKHomeActivity$6(final PKHomeActivity activity) {
+    this.activity = activity;
   }
   
   @Override
-  public void accept(@NonNull final Integer n) throws Exception {
+  public void accept(@NonNull final Integer secondsLeft) throws Exception {
     // The label is updated first, so "0s" is shown before pkChose(2) runs at zero.
-    activity.timer.setText((CharSequence)("倒计时：" + n + "s"));
-    if (n == 0) {
+    activity.timer.setText("倒计时：" + secondsLeft + "s");
+    if (secondsLeft == 0) {
       activity.pkChose(2);
     }
   }
