@@ -28,7 +28,7 @@ class LoginResultCallback implements ICallBack<AccountLoginData> {
             if (TextUtils.isEmpty(userData.getSurvey())) {
                 SharedPreferencesUtils.setSurveyWork("", loginActivity);
                 SharedPreferencesUtils.setSurveyGogal("", loginActivity);
-                PerfectPersonalActivity.show(loginActivity, 1);
+                PerfectPersonalActivity.show(loginActivity, PerfectPersonalActivity.FROM_FIRST);
             } else {
                 SharedPreferencesUtils.setSurveyWork(userData.getWork(), loginActivity);
                 SharedPreferencesUtils.setSurveyGogal(userData.getSurvey(), loginActivity);
