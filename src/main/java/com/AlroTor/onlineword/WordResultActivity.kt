@@ -40,9 +40,9 @@ class WordResultActivity : AbsBaseActivity() {
         tvPackName.text = SharedPreferencesUtils.getWordPackInfo(this)+
                 "("+curr+"/"+allprogress+")"
         btnRest.setOnClickListener {
-            // Opens SignInActivity with request 1000 and closes this screen, so back does not return
+            // Opens SignInActivity for auto sign-in and closes this screen, so back does not return
             // here.
-            SignInActivity.start(this, 1000)
+            SignInActivity.start(this, SignInActivity.FROM_ATUO_SIGN)
             finish()
         }
     }
