@@ -72,8 +72,8 @@ public class HomeCourseAdapter extends BaseMultiItemQuickAdapter<HomeCourseBean,
                     @Override
                     public void onClick(View v) {
                         // The three more-headers (1, 9 and 10) differ only in the code they pass:
-                        // 1002, 1000 and 1001.
-                        HomeListMoreActivity.show(helper.itemView.getContext(), 1002);
+                        // FROM_GROUP, FROM_TEACHER and FROM_LIUXUE.
+                        HomeListMoreActivity.show(helper.itemView.getContext(), HomeListMoreActivity.FROM_GROUP);
                     }
                 });
                 break;
@@ -208,7 +208,7 @@ public class HomeCourseAdapter extends BaseMultiItemQuickAdapter<HomeCourseBean,
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        HomeListMoreActivity.show(helper.itemView.getContext(), 1000);
+                        HomeListMoreActivity.show(helper.itemView.getContext(), HomeListMoreActivity.FROM_TEACHER);
                     }
                 });
                 break;
@@ -218,7 +218,7 @@ public class HomeCourseAdapter extends BaseMultiItemQuickAdapter<HomeCourseBean,
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        HomeListMoreActivity.show(helper.itemView.getContext(), 1001);
+                        HomeListMoreActivity.show(helper.itemView.getContext(), HomeListMoreActivity.FROM_LIUXUE);
                     }
                 });
                 break;
