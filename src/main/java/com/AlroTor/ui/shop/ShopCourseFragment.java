@@ -64,10 +64,11 @@ public class ShopCourseFragment extends AbsFragment {
         for (int i = 0; i < 11; i++) {
             switch (i) {
                 case 0:
-                    // The group header (type 1) is added only when there is at least one group.
+                    // The group header (GROUPE_MORE) is added only when there is at least one
+                    // group.
                     if (data.getGroup() != null && data.getGroup().size() != 0) {
                         HomeCourseBean homeCourseBean = new HomeCourseBean();
-                        homeCourseBean.setItemType(1);
+                        homeCourseBean.setItemType(HomeCourseBean.GROUPE_MORE);
                         beans.add(homeCourseBean);
                     }
                     break;
@@ -79,7 +80,7 @@ public class ShopCourseFragment extends AbsFragment {
                             // later pass then see two groups, and a second pass adds no further
                             // placeholder.
                             GroupBean groupBean = new GroupBean();
-                            groupBean.setItemType(11);
+                            groupBean.setItemType(HomeCourseBean.EMPTY);
                             data.getGroup().add(groupBean);
                         }
                     }
@@ -99,11 +100,11 @@ public class ShopCourseFragment extends AbsFragment {
                     }
                     break;
                 case 4:
-                    // The course footer (type 8) appears only with three or more courses, for
+                    // The course footer (COURSE_MORE) appears only with three or more courses, for
                     // example not with 2.
                     if (data.getCourse() != null&&data.getCourse().size()>=3) {
                         HomeCourseBean homeCourseBean = new HomeCourseBean();
-                        homeCourseBean.setItemType(8);
+                        homeCourseBean.setItemType(HomeCourseBean.COURSE_MORE);
                         homeCourseBean.setCourseType(data.getCourseType());
                         beans.add(homeCourseBean);
                     }
@@ -119,10 +120,10 @@ public class ShopCourseFragment extends AbsFragment {
                     }
                     break;
                 case 7:
-                    // The teacher footer (type 9) needs three or more teachers.
+                    // The teacher footer (TEACHER_MORE) needs three or more teachers.
                     if (data.getTeacher() != null&&data.getTeacher().size()>=3) {
                         HomeCourseBean homeCourseBean = new HomeCourseBean();
-                        homeCourseBean.setItemType(9);
+                        homeCourseBean.setItemType(HomeCourseBean.TEACHER_MORE);
                         beans.add(homeCourseBean);
                     }
                     break;
@@ -139,7 +140,7 @@ public class ShopCourseFragment extends AbsFragment {
                 case 10:
                     if (data.getTeacher() != null&&data.getTeacher().size()>=3) {
                         HomeCourseBean homeCourseBean = new HomeCourseBean();
-                        homeCourseBean.setItemType(10);
+                        homeCourseBean.setItemType(HomeCourseBean.LIUXUE_MORE);
                         beans.add(homeCourseBean);
                     }
                     break;
@@ -177,13 +178,13 @@ public class ShopCourseFragment extends AbsFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HomeCourseBean homeCourseBean = homeCourseAdapter.getItem(position);
-                // The cast relies on every type-4 item being a CourseBean.
-                if (4 == homeCourseBean.getItemType()) {
+                // The cast relies on every COURSE item being a CourseBean.
+                if (HomeCourseBean.COURSE == homeCourseBean.getItemType()) {
                     CourseBean courseBean = (CourseBean) homeCourseBean;
                     CourseDetailActivity.show(getActivity(),data.getCourseType(),courseBean.getId());
                 }
-                // The cast relies on every type-3 item being a CourseBannerBean.
-                if (3 == homeCourseBean.getItemType()) {
+                // The cast relies on every BANNER item being a CourseBannerBean.
+                if (HomeCourseBean.BANNER == homeCourseBean.getItemType()) {
                     CourseBannerBean courseBannerBean =
                             (CourseBannerBean) homeCourseBean;
                     int type = StringUtils.StringToInt(courseBannerBean.getType());

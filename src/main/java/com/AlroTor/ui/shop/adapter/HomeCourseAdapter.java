@@ -36,48 +36,49 @@ import java.util.List;
  */
 public class HomeCourseAdapter extends BaseMultiItemQuickAdapter<HomeCourseBean, BaseViewHolder> {
     /**
-     * Types 5, 8, 9 and 10 share item_normal_more but remain separate view types, so a holder made
-     * for one is never reused for another.
+     * NORMAL_MORE, COURSE_MORE, TEACHER_MORE and LIUXUE_MORE share item_normal_more but remain
+     * separate view types, so a holder made for one is never reused for another.
      */
     public HomeCourseAdapter(List data) {
         super(data);
-        addItemType(1, R.layout.item_group_more);
-        addItemType(2, R.layout.item_group);
-        // Type 11 has a layout but no case in convert, so nothing is bound to it. The same holds
-        // for type 5.
-        addItemType(11, R.layout.item_group_empty);
+        addItemType(HomeCourseBean.GROUPE_MORE, R.layout.item_group_more);
+        addItemType(HomeCourseBean.GROUPE, R.layout.item_group);
+        // EMPTY has a layout but no case in convert, so nothing is bound to it. The same holds
+        // for NORMAL_MORE.
+        addItemType(HomeCourseBean.EMPTY, R.layout.item_group_empty);
 
-        addItemType(3, R.layout.item_banner);
-        addItemType(4, R.layout.item_course);
-        addItemType(5, R.layout.item_normal_more);
+        addItemType(HomeCourseBean.BANNER, R.layout.item_banner);
+        addItemType(HomeCourseBean.COURSE, R.layout.item_course);
+        addItemType(HomeCourseBean.NORMAL_MORE, R.layout.item_normal_more);
 
-        addItemType(9, R.layout.item_normal_more);
-        addItemType(10, R.layout.item_normal_more);
-        addItemType(8, R.layout.item_normal_more);
+        addItemType(HomeCourseBean.TEACHER_MORE, R.layout.item_normal_more);
+        addItemType(HomeCourseBean.LIUXUE_MORE, R.layout.item_normal_more);
+        addItemType(HomeCourseBean.COURSE_MORE, R.layout.item_normal_more);
 
-        addItemType(6, R.layout.item_teacher);
-        addItemType(7, R.layout.item_school);
+        addItemType(HomeCourseBean.TEACHER, R.layout.item_teacher);
+        addItemType(HomeCourseBean.CHOOSE_SCHOOL, R.layout.item_school);
     }
 
 
     @Override
     protected void convert(BaseViewHolder helper, HomeCourseBean item) {
-        // The casts assume the bean class matches the type: 2 GroupBean, 3 CourseBannerBean, 4
-        // CourseBean, 6 TeacherBean, 7 LiuXueBean. A mismatch throws ClassCastException.
+        // The casts assume the bean class matches the type: GROUPE GroupBean, BANNER
+        // CourseBannerBean, COURSE CourseBean, TEACHER TeacherBean, CHOOSE_SCHOOL LiuXueBean. A
+        // mismatch throws ClassCastException.
         switch (item.getItemType()) {
-            case 1:
+            case HomeCourseBean.GROUPE_MORE:
                 // Click listeners are reassigned on every bind, so a recycled holder always opens
                 // its current item.
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The three more-headers (1, 9 and 10) differ only in the code they pass:
-                        // FROM_GROUP, FROM_TEACHER and FROM_LIUXUE.
+                        // The three more-headers (GROUPE_MORE, TEACHER_MORE and LIUXUE_MORE) differ
+                        // only in the code they pass: FROM_GROUP, FROM_TEACHER and FROM_LIUXUE.
                         HomeListMoreActivity.show(helper.itemView.getContext(), HomeListMoreActivity.FROM_GROUP);
                     }
                 });
                 break;
-            case 2:
+            case HomeCourseBean.GROUPE:
                 GroupBean groupBean = (GroupBean) item;
                 // Status 1 reads as running and selects the label; any other value reads as ended.
                 helper.setText(R.id.tv_type, getGroupStatus(groupBean.getStatus()));
@@ -112,13 +113,13 @@ public class HomeCourseAdapter extends BaseMultiItemQuickAdapter<HomeCourseBean,
 
                 break;
 
-            case 3:
+            case HomeCourseBean.BANNER:
                 CourseBannerBean bannerBean = (CourseBannerBean) item;
                 MyRoundImageView banner = helper.getView(R.id.round_corner_iv);
                 GlideUtils.load(banner.getContext(), "https://media.example" + bannerBean.getImage(), banner);
                 break;
 
-            case 4:
+            case HomeCourseBean.COURSE:
 
                 CourseBean courseBean = (CourseBean) item;
                 helper.setText(R.id.tv_title, courseBean.getName());
@@ -145,7 +146,7 @@ public class HomeCourseAdapter extends BaseMultiItemQuickAdapter<HomeCourseBean,
                 });
                 break;
 
-            case 6:
+            case HomeCourseBean.TEACHER:
                 TeacherBean teacherBean = (TeacherBean) item;
                 // The whole row opens the teacher's detail, while tv_class has its own listener
                 // that opens OnlineActivity.
@@ -170,7 +171,7 @@ public class HomeCourseAdapter extends BaseMultiItemQuickAdapter<HomeCourseBean,
                 break;
 
 
-            case 7:
+            case HomeCourseBean.CHOOSE_SCHOOL:
                 LiuXueBean liuXueBean = (LiuXueBean) item;
 
                 RoundCornerImageView ivSchool = helper.getView(R.id.iv_school);
@@ -192,7 +193,7 @@ public class HomeCourseAdapter extends BaseMultiItemQuickAdapter<HomeCourseBean,
                 });
                 break;
 
-            case 8:
+            case HomeCourseBean.COURSE_MORE:
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -204,7 +205,7 @@ public class HomeCourseAdapter extends BaseMultiItemQuickAdapter<HomeCourseBean,
                 break;
 
 
-            case 9:
+            case HomeCourseBean.TEACHER_MORE:
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -213,7 +214,7 @@ public class HomeCourseAdapter extends BaseMultiItemQuickAdapter<HomeCourseBean,
                 });
                 break;
 
-            case 10:
+            case HomeCourseBean.LIUXUE_MORE:
 
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
