@@ -59,23 +59,23 @@ public class ShopGoodsFragment extends AbsFragment {
             Collections.reverse(homeGoodData.getData());
             for (HomeGoodData.DataBean dataBean : homeGoodData.getData()) {
 
-                // Each category starts with a full-width header item (type 2) holding its name and
+                // Each category starts with a full-width header item (MORE) holding its name and
                 // id.
                 HomeGoodsBean homeGoodsBean0 = new HomeGoodsBean();
                 homeGoodsBean0.setGoodsTypeBean(new GoodsTypeBean(dataBean.getName(), dataBean.getId()));
 
-                homeGoodsBean0.setItemType(2);
+                homeGoodsBean0.setItemType(HomeGoodsBean.MORE);
                 homeGoodsBeanList.add(homeGoodsBean0);
                 // getGoods must not be null here; only getData is checked.
                 for (GoodsBean goodsBean : dataBean.getGoods()) {
                     HomeGoodsBean homeGoodsBean = new HomeGoodsBean();
                     homeGoodsBean.setGoodsBean(goodsBean);
-                    // Categories with sort 1 use type 3, which is two spans, so three per row. All
-                    // others use type 4, which is three spans, so two per row.
+                    // Categories with sort 1 use BOOK, which is two spans, so three per row. All
+                    // others use TOOL, which is three spans, so two per row.
                     if (StringUtils.StringToInt(dataBean.getSort()) != 1) {
-                        homeGoodsBean.setItemType(4);
+                        homeGoodsBean.setItemType(HomeGoodsBean.TOOL);
                     } else {
-                        homeGoodsBean.setItemType(3);
+                        homeGoodsBean.setItemType(HomeGoodsBean.BOOK);
                     }
                     homeGoodsBeanList.add(homeGoodsBean);
                 }
@@ -83,7 +83,7 @@ public class ShopGoodsFragment extends AbsFragment {
         }
         if (homeGoodData.getBanner() != null) {
             HomeGoodsBean homeGoodsBean0 = new HomeGoodsBean();
-            homeGoodsBean0.setItemType(1);
+            homeGoodsBean0.setItemType(HomeGoodsBean.BANNER);
             homeGoodsBean0.setCourseBannerBeans(homeGoodData.getBanner());
             // The banner is inserted at index 0 after the loop, so it always comes before every
             // category.
@@ -98,14 +98,14 @@ public class ShopGoodsFragment extends AbsFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HomeGoodsBean homeGoodsBean = homeGoodsAdapter.getItem(position);
                 switch (homeGoodsBean.getItemType()) {
-                    case 1:
+                    case HomeGoodsBean.BANNER:
 
                         break;
-                    case 2:
+                    case HomeGoodsBean.MORE:
 
                         break;
-                    case 3:
-                    case 4:
+                    case HomeGoodsBean.BOOK:
+                    case HomeGoodsBean.TOOL:
                         // Only goods items open a detail page; banner and header taps are ignored.
                         GoodsDetailActivity.show(getContext(), homeGoodsAdapter.getItem(position).getGoodsBean().getId());
                         break;
@@ -124,11 +124,11 @@ public class ShopGoodsFragment extends AbsFragment {
                 // This reads homeGoodsBeanList directly, which works only while the adapter shows
                 // this same list unchanged.
                 switch (homeGoodsBeanList.get(i).getItemType()) {
-                    case 1:
+                    case HomeGoodsBean.BANNER:
                         return 6;
-                    case 2:
+                    case HomeGoodsBean.MORE:
                         return 6;
-                    case 3:
+                    case HomeGoodsBean.BOOK:
                         return 2;
                 }
                 return 3;

@@ -21,26 +21,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Goods home list with type 1 banner, 2 section header, 3 book and 4 tool cells. The book and tool
- * cells differ only in layout and view ids.
+ * Goods home list with a BANNER row, MORE section headers, and BOOK and TOOL cells. The book and
+ * tool cells differ only in layout and view ids.
  */
 public class HomeGoodsAdapter extends BaseMultiItemQuickAdapter<HomeGoodsBean, BaseViewHolder> {
     public HomeGoodsAdapter(List data) {
         super(data);
-        addItemType(1, R.layout.item_goods_banner);
-        addItemType(2, R.layout.item_group_more);
+        addItemType(HomeGoodsBean.BANNER, R.layout.item_goods_banner);
+        addItemType(HomeGoodsBean.MORE, R.layout.item_group_more);
 
-        addItemType(3, R.layout.item_goods_book);
-        addItemType(4, R.layout.item_goods_tool);
+        addItemType(HomeGoodsBean.BOOK, R.layout.item_goods_book);
+        addItemType(HomeGoodsBean.TOOL, R.layout.item_goods_tool);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomeGoodsBean item) {
-        // Read before the switch but used only by types 3 and 4.
+        // Read before the switch but used only by BOOK and TOOL.
         GoodsBean goodsBean = item.getGoodsBean();
 
         switch (item.getItemType()) {
-            case 1:
+            case HomeGoodsBean.BANNER:
                 List<String> images = new ArrayList<>();
                 // Banner image paths are passed on as they are, without the media host that the
                 // other cells prefix.
@@ -51,7 +51,7 @@ public class HomeGoodsAdapter extends BaseMultiItemQuickAdapter<HomeGoodsBean, B
                 setBanner(banner, images,item.getCourseBannerBeans());
                 break;
 
-            case 2:
+            case HomeGoodsBean.MORE:
                 GoodsTypeBean goodsTypeBean = item.getGoodsTypeBean();
                 helper.setText(R.id.tv_title, goodsTypeBean.getTitle());
                 helper.setOnClickListener(R.id.tv_group_more, new View.OnClickListener() {
@@ -64,7 +64,7 @@ public class HomeGoodsAdapter extends BaseMultiItemQuickAdapter<HomeGoodsBean, B
                 });
                 break;
 
-            case 3:
+            case HomeGoodsBean.BOOK:
                 MyRoundImageView ivBooks = helper.getView(R.id.iv_books);
                 GlideUtils.load(ivBooks.getContext(), "https://media.example" + goodsBean.getListImage(), ivBooks);
                 helper.setText(R.id.tv_book_title,
@@ -74,7 +74,7 @@ public class HomeGoodsAdapter extends BaseMultiItemQuickAdapter<HomeGoodsBean, B
 
                 break;
 
-            case 4:
+            case HomeGoodsBean.TOOL:
                 MyRoundImageView ivTools = helper.getView(R.id.iv_tools);
                 GlideUtils.load(ivTools.getContext(), "https://media.example" + goodsBean.getListImage(), ivTools);
                 helper.setText(R.id.tv_goods_title,
