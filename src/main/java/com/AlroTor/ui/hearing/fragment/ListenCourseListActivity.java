@@ -97,9 +97,9 @@ public class ListenCourseListActivity extends CommonListActivity<ListenCourseBea
                 public List<ListenCourseBean> apply(BaseResult<List<ListenCourseBean>> listBaseResult) throws Exception {
                     List<ListenCourseBean> result = new ArrayList<>();
                     for (ListenCourseBean bean : listBaseResult.getData()) {
-                        // Every row is forced to item type 2 (course), so the adapter draws them
-                        // all the same way.
-                        bean.setItemType(2);
+                        // Every row is forced to item type TYPE_BODY (course), so the adapter draws
+                        // them all the same way.
+                        bean.setItemType(ListenCommonAdapter.TYPE_BODY);
                         result.add(bean);
                     }
                     return result;
@@ -115,7 +115,7 @@ public class ListenCourseListActivity extends CommonListActivity<ListenCourseBea
                     // getData() and getList() are used unchecked. A null throws inside map and
                     // reaches the subscriber as an error.
                     for (ListenCourseBean bean : threeBeanBaseResult.getData().getList()) {
-                        bean.setItemType(2);
+                        bean.setItemType(ListenCommonAdapter.TYPE_BODY);
                         result.add(bean);
                     }
                     return result;

@@ -68,8 +68,8 @@ public class ListenCourseListFragment extends CommonListFragment<ListenCourseBea
             public List<ListenCourseBean> apply(BaseResult<ListenRecommendBean.ThreeBean> threeBeanBaseResult) throws Exception {
                 List<ListenCourseBean> result = new ArrayList<>();
                 for (ListenCourseBean bean : threeBeanBaseResult.getData().getList()) {
-                    // Type 2 makes ListenCommonAdapter draw each row as a course.
-                    bean.setItemType(2);
+                    // TYPE_BODY makes ListenCommonAdapter draw each row as a course.
+                    bean.setItemType(ListenCommonAdapter.TYPE_BODY);
                     result.add(bean);
                 }
                 return result;

@@ -132,35 +132,36 @@ public class ListenRecommendFragment extends AbsFragment {
         listRecyclerView.setAdapter(commonAdapter);
     }
 
-    // Item types: 1 = section title, 2 = course, 3 = "more" entry for the given category
+    // Item types: TYPE_HEAD = section title, TYPE_BODY = course, TYPE_FOOTER = "more" entry for the
+    // given category
     private void dealCommonData(ListenRecommendBean recommendBean) {
         // Rows come out as: title, science courses, more "4", title, hot courses, more "1". With 3
         // science and 2 hot items that is 1+3+1+1+2+1 = 9 rows.
         List<ListenCourseBean> beanList = new ArrayList<>();
         ListenCourseBean course = new ListenCourseBean();
-        course.setItemType(1);
+        course.setItemType(ListenCommonAdapter.TYPE_HEAD);
         course.setTitle("科学美国人");
         beanList.add(course);
         for (ListenCourseBean bean : recommendBean.getScience().getList()) {
-            bean.setItemType(2);
+            bean.setItemType(ListenCommonAdapter.TYPE_BODY);
             beanList.add(bean);
         }
         ListenCourseBean hot = new ListenCourseBean();
         // A "more" row carries only a catId and has no title.
         hot.setCatId("4");
-        hot.setItemType(3);
+        hot.setItemType(ListenCommonAdapter.TYPE_FOOTER);
         beanList.add(hot);
 
         ListenCourseBean hot_course = new ListenCourseBean();
-        hot_course.setItemType(1);
+        hot_course.setItemType(ListenCommonAdapter.TYPE_HEAD);
         hot_course.setTitle("热门推荐");
         beanList.add(hot_course);
         for (ListenCourseBean bean : recommendBean.getHot().getList()) {
-            bean.setItemType(2);
+            bean.setItemType(ListenCommonAdapter.TYPE_BODY);
             beanList.add(bean);
         }
         ListenCourseBean hot1 = new ListenCourseBean();
-        hot1.setItemType(3);
+        hot1.setItemType(ListenCommonAdapter.TYPE_FOOTER);
         hot1.setCatId("1");
         beanList.add(hot1);
         commonAdapter.setNewData(beanList);
