@@ -138,32 +138,32 @@ public class ListenRecommendFragment extends AbsFragment {
         // Rows come out as: title, science courses, more "4", title, hot courses, more "1". With 3
         // science and 2 hot items that is 1+3+1+1+2+1 = 9 rows.
         List<ListenCourseBean> beanList = new ArrayList<>();
-        ListenCourseBean course = new ListenCourseBean();
-        course.setItemType(ListenCommonAdapter.TYPE_HEAD);
-        course.setTitle("科学美国人");
-        beanList.add(course);
+        ListenCourseBean scienceTitle = new ListenCourseBean();
+        scienceTitle.setItemType(ListenCommonAdapter.TYPE_HEAD);
+        scienceTitle.setTitle("科学美国人");
+        beanList.add(scienceTitle);
         for (ListenCourseBean bean : recommendBean.getScience().getList()) {
             bean.setItemType(ListenCommonAdapter.TYPE_BODY);
             beanList.add(bean);
         }
-        ListenCourseBean hot = new ListenCourseBean();
+        ListenCourseBean scienceMore = new ListenCourseBean();
         // A "more" row carries only a catId and has no title.
-        hot.setCatId("4");
-        hot.setItemType(ListenCommonAdapter.TYPE_FOOTER);
-        beanList.add(hot);
+        scienceMore.setCatId("4");
+        scienceMore.setItemType(ListenCommonAdapter.TYPE_FOOTER);
+        beanList.add(scienceMore);
 
-        ListenCourseBean hot_course = new ListenCourseBean();
-        hot_course.setItemType(ListenCommonAdapter.TYPE_HEAD);
-        hot_course.setTitle("热门推荐");
-        beanList.add(hot_course);
+        ListenCourseBean hotTitle = new ListenCourseBean();
+        hotTitle.setItemType(ListenCommonAdapter.TYPE_HEAD);
+        hotTitle.setTitle("热门推荐");
+        beanList.add(hotTitle);
         for (ListenCourseBean bean : recommendBean.getHot().getList()) {
             bean.setItemType(ListenCommonAdapter.TYPE_BODY);
             beanList.add(bean);
         }
-        ListenCourseBean hot1 = new ListenCourseBean();
-        hot1.setItemType(ListenCommonAdapter.TYPE_FOOTER);
-        hot1.setCatId("1");
-        beanList.add(hot1);
+        ListenCourseBean hotMore = new ListenCourseBean();
+        hotMore.setItemType(ListenCommonAdapter.TYPE_FOOTER);
+        hotMore.setCatId("1");
+        beanList.add(hotMore);
         commonAdapter.setNewData(beanList);
     }
 
