@@ -176,7 +176,7 @@ public class ListenFragment extends AbsFragment {
                 ListenNoteActivity.show(getActivity(), ListenNoteActivity.class);
                 break;
             case R.id.tv_subscribe:
-                ListenCourseListActivity.show(getContext(), "订阅", "", 2);
+                ListenCourseListActivity.show(getContext(), "订阅", "", ListenCourseListActivity.LISTEN_ORDER);
                 break;
         }
     }

@@ -36,7 +36,7 @@ public class ListenCommonAdapter extends BaseMultiItemQuickAdapter<ListenCourseB
 	public static final int TYPE_FOOTER = 3;
 
 	/**
-	 * A value of 2 switches body rows to a variant: the sentence count is hidden, the study text
+	 * LISTEN_ORDER switches body rows to a variant: the sentence count is hidden, the study text
 	 * changes, and a click opens the detail by aid instead of id. Any other value, including the
 	 * default 0, uses the standard form.
 	 */
@@ -65,7 +65,7 @@ public class ListenCommonAdapter extends BaseMultiItemQuickAdapter<ListenCourseB
 				helper.setText(R.id.tv_cover_title, item.getTitle());
 				helper.setText(R.id.tv_words_num, item.getContent_num() + "句");
 				helper.setText(R.id.tv_cover_listen_num, item.getTime());
-				if(listType == 2) {
+				if(listType == ListenCourseListActivity.LISTEN_ORDER) {
 					// Passing false hides the view as GONE, so it takes no space.
 					helper.setGone(R.id.tv_words_num, false);
 					helper.setText(R.id.tv_study_num, item.getStudy_num() + "人已经学习");
@@ -77,7 +77,7 @@ public class ListenCommonAdapter extends BaseMultiItemQuickAdapter<ListenCourseB
 				helper.getView(R.id.ll_listen_body).setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						if (listType==2) {
+						if (listType==ListenCourseListActivity.LISTEN_ORDER) {
 							ListenDetailActivity.start(mContext, item.getAid());
 						}else {
 							ListenDetailActivity.start(mContext,item.getId());
@@ -89,9 +89,9 @@ public class ListenCommonAdapter extends BaseMultiItemQuickAdapter<ListenCourseB
 				helper.getView(R.id.ll_more).setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						// Only catId "1" gets the first title and list type 1. Every other catId,
-						// null included, gets the second title and type 3.
-						ListenCourseListActivity.show(mContext, TextUtils.equals(item.getCatId(), "1") ? "热门推荐" : "科学美国人", item.getCatId(), TextUtils.equals(item.getCatId(), "1") ? 1 : 3);
+						// Only catId "1" gets the first title and LISTEN_HOT. Every other catId,
+						// null included, gets the second title and LISTEN_COMMON.
+						ListenCourseListActivity.show(mContext, TextUtils.equals(item.getCatId(), "1") ? "热门推荐" : "科学美国人", item.getCatId(), TextUtils.equals(item.getCatId(), "1") ? ListenCourseListActivity.LISTEN_HOT : ListenCourseListActivity.LISTEN_COMMON);
 					}
 				});
 				break;
