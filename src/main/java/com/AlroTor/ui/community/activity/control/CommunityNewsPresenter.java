@@ -5,7 +5,6 @@ import com.AlroTor.bean.ResultBeen;
 import com.AlroTor.bean.comment.CommentNewBean;
 import com.AlroTor.bean.comment.CommentNewResourceBean;
 import com.AlroTor.bean.comment.CommentParams;
-import com.AlroTor.bean.community.CommunityNewsBean;
 import com.AlroTor.bean.community.CommunityNewsDetailBaseBean;
 import com.AlroTor.bean.community.CommunityNewsDetailCETBean;
 import com.AlroTor.bean.community.CommunityNewsDetailGreBean;
@@ -73,7 +72,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     getView().dissmissLoading();
                     // The article is the first element of the data list, so the response must hold
                     // at least one item or get(0) throws.
-                    getView().showPagerContentData((CommunityNewsBean) result.getData().getData().get(0));
+                    getView().showPagerContentData(result.getData().getData().get(0));
                     List<CommentNewBean> list = new ArrayList<>();
                     // Resource comments are copied field by field into CommentNewBean:
                     // discussContent becomes content, child becomes toReply, and liked becomes
@@ -102,7 +101,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     // The TOEFL response is not wrapped in BaseResult, so data and discuss are
                     // read straight off the bean. The list still needs at least one item for
                     // get(0).
-                    getView().showPagerContentData((CommunityNewsBean) result.getData().get(0));
+                    getView().showPagerContentData(result.getData().get(0));
                     List<CommentNewBean> list = new ArrayList<>();
                     for (CommentNewResourceBean bean : (List<CommentNewResourceBean>) (List) result.getDiscuss().getData()) {
                         CommentNewBean beanNew = new CommentNewBean();
