@@ -21,6 +21,7 @@ import com.AlroTor.bean.home.HomeTipBean;
 import com.AlroTor.factory.persistent.Account;
 import com.AlroTor.http.BaseObserver;
 import com.AlroTor.http.HttpBBSUtil;
+import com.AlroTor.ui.community.constant.CommunityTypeConstant;
 import com.AlroTor.ui.community.constant.CommunityTypeUtil;
 import com.AlroTor.ui.community.fragment.CommunityActiveFragment;
 import com.AlroTor.ui.community.fragment.CommunityNewsFragment;
@@ -107,18 +108,18 @@ public class CommunityFragment extends AbsFragment {
 
     private void initShowUi() {
         String communityType = SharedPreferencesUtils.getCommunityType(getContext());
-        // Empty or unparseable stored JSON falls back to type "103", and tvLayoutType keeps its
-        // current text.
+        // Empty or unparseable stored JSON falls back to COMMUNITY_TYPE_CET, and tvLayoutType keeps
+        // its current text.
         if (TextUtils.isEmpty(communityType)){
             //默认社区
-            toShowCommunityType = "103";
+            toShowCommunityType = CommunityTypeConstant.COMMUNITY_TYPE_CET;
         }else{
             CommunityTypeBean typeBean = JsonUtil.fromJson(communityType,CommunityTypeBean.class);
             if (typeBean!=null){
                 tvLayoutType.setText(typeBean.getTitle());
                 toShowCommunityType = typeBean.getType();
             }else{
-                toShowCommunityType = "103";
+                toShowCommunityType = CommunityTypeConstant.COMMUNITY_TYPE_CET;
             }
         }
     }
@@ -154,29 +155,29 @@ public class CommunityFragment extends AbsFragment {
     }
 
     private void setRvTop(String communityType) {
-        // Types "101" and "50" use the showTwo(true) layout with the app icon hidden. "101" sets
-        // no icon. Unknown types change nothing and leave the previous images.
+        // IELTS and KAO_YAN use the showTwo(true) layout with the app icon hidden. IELTS sets no
+        // icon. Unknown types change nothing and leave the previous images.
         switch (communityType){
-            case "3":
+            case CommunityTypeConstant.COMMUNITY_TYPE_GMAT:
                 showTwo(false);
                 ivAppType.setImageResource(R.mipmap.icon_gmat_app);
                 break;
-            case "101":
+            case CommunityTypeConstant.COMMUNITY_TYPE_IELTS:
                 showTwo(true);
                 break;
-            case "42":
+            case CommunityTypeConstant.COMMUNITY_TYPE_GRE:
                 showTwo(false);
                 ivAppType.setImageResource(R.mipmap.icon_grel_app);
                 break;
-            case "9":
+            case CommunityTypeConstant.COMMUNITY_TYPE_TOEFL:
                 showTwo(false);
                 ivAppType.setImageResource(R.mipmap.icon_toefl_app);
                 break;
-            case "103":
+            case CommunityTypeConstant.COMMUNITY_TYPE_CET:
                 showTwo(false);
                 ivAppType.setImageResource(R.mipmap.icon_app_cet);
                 break;
-            case "50":
+            case CommunityTypeConstant.COMMUNITY_TYPE_KAO_YAN:
                 showTwo(true);
                 ivAppType.setImageResource(R.mipmap.icon_app_kaoyan);
                 break;

@@ -18,6 +18,7 @@ import com.AlroTor.base.bean.BaseResult;
 import com.AlroTor.bean.community.CommunityGroupBean;
 import com.AlroTor.http.BaseObserver;
 import com.AlroTor.http.HttpBBSUtil;
+import com.AlroTor.ui.community.constant.CommunityTypeConstant;
 import com.AlroTor.ui.community.constant.CommunityTypeUtil;
 import com.AlroTor.utils.GlideUtils;
 import com.AlroTor.utils.LogUtils;
@@ -37,7 +38,7 @@ public class CircleGroupActivity extends AbsBaseActivity {
     TextView tvParticipate;
     @BindView(R.id.tv_empty_view)
     EmptyView tvEmptyView;
-    private String type = "103";
+    private String type = CommunityTypeConstant.COMMUNITY_TYPE_CET;
     private String weChat;
 
     /**

@@ -13,6 +13,7 @@ import com.AlroTor.bean.community.CommunityNewsBean;
 import com.AlroTor.http.HttpBBSUtil;
 import com.AlroTor.ui.community.activity.CommunityActiveDetailActivity;
 import com.AlroTor.ui.community.adapter.CommunityNewsItemAdapter;
+import com.AlroTor.ui.community.constant.CommunityTypeConstant;
 import com.AlroTor.utils.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -96,14 +97,14 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
     }
 
     /**
-     * Only "103" and "50" have their own base. Any other value, null included, gets the default,
+     * Only CET and KAO_YAN have their own base. Any other value, null included, gets the default,
      * since TextUtils.equals accepts null.
      */
     public void setImageLoadUrl() {
 
-        if (TextUtils.equals(type, "103")) {
+        if (TextUtils.equals(type, CommunityTypeConstant.COMMUNITY_TYPE_CET)) {
             imageLoadUrl = "http://exam-a.example/";
-        } else if (TextUtils.equals(type, "50")) {
+        } else if (TextUtils.equals(type, CommunityTypeConstant.COMMUNITY_TYPE_KAO_YAN)) {
             imageLoadUrl = "https://exam-b.example/";
         } else {
             imageLoadUrl = "https://portal.example";
@@ -131,7 +132,7 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
     protected Observable<List<CommunityNewsBean>> bindData(int page) {
         // Each type code selects its own endpoint, and every branch unwraps BaseResult.getData()
         // into the page list.
-        if (type.equals("3")) {
+        if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_GMAT)) {
             return HttpBBSUtil.getActiveGMAT(page)
                     .map(new Function<BaseResult<List<CommunityNewsBean>>, List<CommunityNewsBean>>() {
                         @Override
@@ -139,7 +140,7 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
                             return listBaseResult.getData();
                         }
                     });
-        } else if (type.equals("42")) {
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_GRE)) {
             return HttpBBSUtil.getActiveGRE(page)
                     .map(new Function<BaseResult<List<CommunityNewsBean>>, List<CommunityNewsBean>>() {
                         @Override
@@ -147,7 +148,7 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
                             return listBaseResult.getData();
                         }
                     });
-        } else if (type.equals("101")) {
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_IELTS)) {
             return HttpBBSUtil.getActiveIETLS(page)
                     .map(new Function<BaseResult<List<CommunityNewsBean>>, List<CommunityNewsBean>>() {
                         @Override
@@ -155,7 +156,7 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
                             return listBaseResult.getData();
                         }
                     });
-        } else if (type.equals("9")) {
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_TOEFL)) {
             return HttpBBSUtil.getActiveToefl(page)
                     .map(new Function<BaseResult<List<CommunityNewsBean>>, List<CommunityNewsBean>>() {
                         @Override
@@ -163,7 +164,7 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
                             return listBaseResult.getData();
                         }
                     });
-        } else if (type.equals("103")) {
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_CET)) {
             return HttpBBSUtil.getActiveCET(page)
                     .map(new Function<BaseResult<List<CommunityNewsBean>>, List<CommunityNewsBean>>() {
                         @Override
@@ -171,7 +172,7 @@ public class CommunityActiveFragment extends CommunityListFragment<CommunityNews
                             return listBaseResult.getData();
                         }
                     });
-        } else if (type.equals("50")) {
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_KAO_YAN)) {
             return HttpBBSUtil.getActivityKaoyan(page)
                     .map(new Function<BaseResult<List<CommunityNewsBean>>, List<CommunityNewsBean>>() {
                         @Override

@@ -14,6 +14,7 @@ import com.AlroTor.bean.community.CommunityNewsBean;
 import com.AlroTor.http.HttpBBSUtil;
 import com.AlroTor.ui.community.activity.CommunityNewsDetailActivity;
 import com.AlroTor.ui.community.adapter.CommunityNewsItemAdapter;
+import com.AlroTor.ui.community.constant.CommunityTypeConstant;
 import com.AlroTor.utils.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -97,11 +98,11 @@ public class CommunityNewsFragment extends CommunityListFragment<CommunityNewsBe
 
     @Override
     protected Observable<List<CommunityNewsBean>> bindData(int page) {
-        // The envelopes differ per type. "3" is wrapped twice, hence getData().getData(). "42",
-        // "101" and "9" return CommunityBaseBean, read through getInformation, getInfor and
-        // getInFor respectively. "103" and "50" use a single BaseResult. Each endpoint must stay
+        // The envelopes differ per type. GMAT is wrapped twice, hence getData().getData(). GRE,
+        // IELTS and TOEFL return CommunityBaseBean, read through getInformation, getInfor and
+        // getInFor respectively. CET and KAO_YAN use a single BaseResult. Each endpoint must stay
         // paired with its own getter.
-        if (type.equals("3")) {
+        if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_GMAT)) {
             return HttpBBSUtil.getNewsGmat(page)
                     .map(new Function<BaseResult<BaseResult<List<CommunityNewsBean>>>, List<CommunityNewsBean>>() {
 
@@ -110,7 +111,7 @@ public class CommunityNewsFragment extends CommunityListFragment<CommunityNewsBe
                             return baseResult.getData().getData();
                         }
                     });
-        } else if (type.equals("42")) {
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_GRE)) {
             return HttpBBSUtil.getNewsGRE(page)
                     .map(new Function<CommunityBaseBean, List<CommunityNewsBean>>() {
                         @Override
@@ -118,7 +119,7 @@ public class CommunityNewsFragment extends CommunityListFragment<CommunityNewsBe
                             return communityBaseBean.getInformation();
                         }
                     });
-        } else if (type.equals("101")) {
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_IELTS)) {
             return HttpBBSUtil.getNewsIETLS(page)
                     .map(new Function<CommunityBaseBean, List<CommunityNewsBean>>() {
                         @Override
@@ -126,7 +127,7 @@ public class CommunityNewsFragment extends CommunityListFragment<CommunityNewsBe
                             return communityBaseBean.getInfor();
                         }
                     });
-        } else if (type.equals("9")) {
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_TOEFL)) {
             return HttpBBSUtil.getNewsToefl(page)
                     .map(new Function<CommunityBaseBean, List<CommunityNewsBean>>() {
                         @Override
@@ -134,7 +135,7 @@ public class CommunityNewsFragment extends CommunityListFragment<CommunityNewsBe
                             return communityBaseBean.getInFor();
                         }
                     });
-        } else if (type.equals("103")) {
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_CET)) {
             return HttpBBSUtil.getNewsCET(page)
                     .map(new Function<BaseResult<List<CommunityNewsBean>>, List<CommunityNewsBean>>() {
                         @Override
@@ -142,7 +143,7 @@ public class CommunityNewsFragment extends CommunityListFragment<CommunityNewsBe
                             return listBaseResult.getData();
                         }
                     });
-        } else if (type.equals("50")) {
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_KAO_YAN)) {
             return HttpBBSUtil.getNewKaoyan(page)
                     .map(new Function<BaseResult<List<CommunityNewsBean>>, List<CommunityNewsBean>>() {
                         @Override

@@ -13,6 +13,7 @@ import com.AlroTor.factory.base.BasePresenter;
 import com.AlroTor.factory.persistent.Account;
 import com.AlroTor.http.BaseObserver;
 import com.AlroTor.http.HttpBBSUtil;
+import com.AlroTor.ui.community.constant.CommunityTypeConstant;
 import com.AlroTor.utils.LogUtils;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
     public void getData(String id, String type) {
         LogUtils.logI("测试ID", id);
         getView().showLoading();
-        if (type.equals("3")) { //GMAT
+        if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_GMAT)) { //GMAT
             // GMAT returns details, hot list and replies in one payload, so all three views are
             // filled in the same callback.
             HttpBBSUtil.getNewsDetailGmat(id).subscribe(new BaseObserver<ResultBeen<CommunityNewsDetailBaseBean>>() {
@@ -51,7 +52,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     getView().showCommentData(been.getData().getReply());
                 }
             });
-        } else if (type.equals("42")) {//GRE
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_GRE)) {//GRE
             // The GRE endpoint also needs the current uid. Concatenating with "" turns it into a
             // String.
             HttpBBSUtil.getNewsDetailGRE(Account.getUid() + "", id).subscribe(new BaseObserver<BaseResult<CommunityNewsDetailGreBean>>() {
@@ -65,7 +66,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     getView().showCommentData((List) result.getData().getComment().getData());
                 }
             });
-        }else if (type.equals("101")) {//雅思
+        }else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_IELTS)) {//雅思
             HttpBBSUtil.getNewsDetailIETLS(id).subscribe(new BaseObserver<BaseResult<CommunityNewsDetailToeflBean>>() {
                 @Override
                 protected void onSuccess(BaseResult<CommunityNewsDetailToeflBean> result) {
@@ -93,7 +94,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     getView().showCommentData(list);
                 }
             });
-        }else if (type.equals("9")) {//托福
+        }else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_TOEFL)) {//托福
             HttpBBSUtil.getNewsDetailToefl(id).subscribe(new BaseObserver<CommunityNewsDetailToeflBean>() {
                 @Override
                 protected void onSuccess(CommunityNewsDetailToeflBean result) {
@@ -120,7 +121,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     getView().showCommentData(list);
                 }
             });
-        } else if (type.equals("103")) {//四级
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_CET)) {//四级
             HttpBBSUtil.getNewsDetailCET(id).subscribe(new BaseObserver<CommunityNewsDetailCETBean>() {
                 @Override
                 protected void onSuccess(CommunityNewsDetailCETBean bean) {
@@ -138,7 +139,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     getView().showCommentData(beenList);
                 }
             });
-        }else if (type.equals("50")) { //考研感悟
+        }else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_KAO_YAN)) { //考研感悟
             // Same response shape and conversion as the CET branch, but a different endpoint.
             HttpBBSUtil.getNewKaoyanDetail(id).subscribe(new BaseObserver<CommunityNewsDetailCETBean>() {
                 @Override
@@ -160,14 +161,14 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
 
     /**
      * Builds a per-board form map. Key names differ by board: GMAT uses contentid, the others
-     * contentId, and CET and "50" send the text under "text" rather than "content". Reply-only
+     * contentId, and CET and KAO_YAN send the text under "text" rather than "content". Reply-only
      * fields are added only when isReplyChild is true.
      */
     @Override
     public void sendComment(CommentParams params, String type) {
         //发布评论
         Map<String, Object> map = new HashMap<>();
-        if (type.equals("3")) {//GMAT
+        if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_GMAT)) {//GMAT
             map.put("contentid", params.getContentid());
             map.put("content", params.getContent());
             map.put("uid", Account.getUid());
@@ -189,7 +190,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     }
                 }
             });
-        } else if (type.equals("42")) {//GRE文章评论
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_GRE)) {//GRE文章评论
             map.put("uid", Account.getUid());
             map.put("contentId", params.getContentid());
             // For GRE, type 2 marks a reply to a comment and 1 marks a top-level comment.
@@ -211,7 +212,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     }
                 }
             });
-        }  else if (type.equals("9")) {//托福
+        }  else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_TOEFL)) {//托福
             map.put("contentId", params.getContentid());
             map.put("content", params.getContent());
             map.put("status", 1);
@@ -235,7 +236,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     }
                 }
             });
-        } else if (type.equals("101")) {//雅思
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_IELTS)) {//雅思
             map.put("uid", Account.getUid());
             map.put("contentId", params.getContentid());
             map.put("content", params.getContent());
@@ -256,7 +257,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     }
                 }
             });
-        } else if (type.equals("103")) { //四级
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_CET)) { //四级
             map.put("uid", Account.getUid());
             map.put("contentId", params.getContentid());
             map.put("text", params.getContent());
@@ -294,7 +295,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
 
                 });
             }
-        } else if (type.equals("50")) { //考研感悟
+        } else if (type.equals(CommunityTypeConstant.COMMUNITY_TYPE_KAO_YAN)) { //考研感悟
             map.put("uid", Account.getUid());
             map.put("contentId", params.getContentid());
             map.put("text", params.getContent());
@@ -336,13 +337,13 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
     }
 
     /**
-     * Only boards "103", "42", "3" and "50" have a like endpoint. "101" and "9" fall to the
+     * Only the CET, GRE, GMAT and KAO_YAN boards have a like endpoint. IELTS and TOEFL fall to the
      * default message. A null type throws when the switch runs.
      */
     @Override
     public void addCommentLike(String id, String type) {
         switch (type) {
-            case "103":
+            case CommunityTypeConstant.COMMUNITY_TYPE_CET:
                 HttpBBSUtil.addLikeCommentCET(id).subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     protected void onSuccess(BaseResult result) {
@@ -355,7 +356,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     }
                 });
                 break;
-            case "42":
+            case CommunityTypeConstant.COMMUNITY_TYPE_GRE:
                 HttpBBSUtil.addLikeCommentGre(id).subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     protected void onSuccess(BaseResult result) {
@@ -366,7 +367,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     }
                 });
                 break;
-            case "3":
+            case CommunityTypeConstant.COMMUNITY_TYPE_GMAT:
                 HttpBBSUtil.addLikeCommentGMAT(id).subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     protected void onSuccess(BaseResult result) {
@@ -377,7 +378,7 @@ public class CommunityNewsPresenter extends BasePresenter<CommunityNewsContract.
                     }
                 });
                 break;
-            case "50":
+            case CommunityTypeConstant.COMMUNITY_TYPE_KAO_YAN:
                 HttpBBSUtil.addLikeCommentKaoYAn(id).subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     protected void onSuccess(BaseResult result) {
