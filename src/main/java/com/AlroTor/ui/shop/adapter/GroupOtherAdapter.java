@@ -79,23 +79,21 @@ public class GroupOtherAdapter extends BaseQuickAdapter<GroupInfoBean, BaseViewH
         if (previousTimer != null) {
             previousTimer.cancel();
         }
-        {
-            CountDownTimer countDownTimer = new CountDownTimer(TimeUtils.restTime(item.getEndTime()), 1000) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    tvTime.setText("剩余" + TimeUtils.getTime(millisUntilFinished));
-                }
+        CountDownTimer countDownTimer = new CountDownTimer(TimeUtils.restTime(item.getEndTime()), 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                tvTime.setText("剩余" + TimeUtils.getTime(millisUntilFinished));
+            }
 
-                @Override
-                public void onFinish() {
-                    // On finish the join button hides whatever worse is.
-                    tvTime.setText("活动结束");
-                    tvPayOrInvite.setVisibility(View.GONE);
-                }
-            }.start();
-            tvTime.setTag(R.id.tv_last_time, countDownTimer);
-            countDownTimerMap.put(helper.getAdapterPosition(), countDownTimer);
-        }
+            @Override
+            public void onFinish() {
+                // On finish the join button hides whatever worse is.
+                tvTime.setText("活动结束");
+                tvPayOrInvite.setVisibility(View.GONE);
+            }
+        }.start();
+        tvTime.setTag(R.id.tv_last_time, countDownTimer);
+        countDownTimerMap.put(helper.getAdapterPosition(), countDownTimer);
 
         helper.addOnClickListener(R.id.tv_pay_or_invite);
     }
