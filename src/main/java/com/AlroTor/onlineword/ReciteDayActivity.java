@@ -119,7 +119,6 @@ public class ReciteDayActivity extends PresenterActivity<ReciteDayActivityContra
         List<ProcessBean> footData = null;
         List<ProcessBean> recycleData = new ArrayList<>();
         if (data != null && data.getArr() != null) {
-            recycleData = new ArrayList<>();
             footData = new ArrayList<>();
             // Counts reward boxes (codes 4 and 5) in array order, and that count becomes the
             // arrCode later sent to getLeiBean. For codes [0,4,1,5], index 1 gets arrCode 1 and
