@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -60,6 +61,11 @@ public class VodTest {
         password("1234");
         assertEquals(View.VISIBLE, video.getVisibility());
         assertTrue(!dialog.isShowing() && ((VideoSdk) rows(list).get(1)).isIscheck());
+
+        // A touch in the small screen brings the controls back; the video's own title stays off.
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(View.VISIBLE, video.findViewById(R.id.layout_bottom).getVisibility());
+        assertEquals(View.GONE, video.findViewById(R.id.layout_title).getVisibility());
     }
 
     @Test

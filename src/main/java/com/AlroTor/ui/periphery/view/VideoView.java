@@ -635,9 +635,9 @@ public class VideoView extends RelativeLayout {
             showTitleView();
         }else{
             if (isShowTitleView) {
-                hideTitleView();
-            }else{
                 showTitleView();
+            }else{
+                hideTitleView();
             }
         }
 
