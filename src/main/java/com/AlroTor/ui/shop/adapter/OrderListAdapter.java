@@ -40,11 +40,13 @@ public class OrderListAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolde
         GlideUtils.load(courseCover.getContext(), "https://api.example" + item.getImage(), courseCover);
         helper.setText(R.id.tv_course_title, item.getTitle());
         helper.setText(R.id.tv_course_price, "￥" + item.getPrice());
-        TextView buy_num = helper.getView(R.id.tv_course_num);
         setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int viewId = view.getId();
+                // Reads and updates the tapped row.
+                BaseViewHolder row = (BaseViewHolder) getRecyclerView().findContainingViewHolder(view);
+                TextView buy_num = row.getView(R.id.tv_course_num);
                 // The count is read back from the displayed text, so tv_course_num holds the
                 // current quantity.
                 int num = StringUtils.StringToInt(buy_num.getText().toString());
@@ -59,7 +61,7 @@ public class OrderListAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolde
                                 onOrderCourseNumChange.onChange(num);
                             }
                             // The mirrored count is shown as "X n", e.g. "X 3".
-                            helper.setText(R.id.tv_course_num_real, "X " + num);
+                            row.setText(R.id.tv_course_num_real, "X " + num);
                         }
                         break;
                     case R.id.tv_course_num_add:
@@ -67,7 +69,7 @@ public class OrderListAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolde
                         if (onOrderCourseNumChange != null) {
                             onOrderCourseNumChange.onChange(num);
                         }
-                        helper.setText(R.id.tv_course_num_real, "X " + num);
+                        row.setText(R.id.tv_course_num_real, "X " + num);
                         break;
                 }
             }
