@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.AlroTor.MyApplication;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A free course exchanged with beans shows under my exchanges, the beans in the ledger; the coupons list. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,13 @@ public class MyExchangeActivityTest {
         until(() -> page(activity, 0) == 1);
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         until(() -> page(activity, 1) == 1);
+
+        // A refresh of the ledger that fails stops the spinner.
+        ScreenSupport.backend.on("personal/getIntegralData", call -> null);
+        SwipeRefreshLayout swipe = activity.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.swipe_refresh);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        until(() -> !swipe.isRefreshing());
     }
 
     @Test

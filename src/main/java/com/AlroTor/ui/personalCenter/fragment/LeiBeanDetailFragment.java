@@ -75,7 +75,7 @@ public class LeiBeanDetailFragment extends AbsFragment {
             protected void onSuccess(LDDetailBean bean) {
                 if (page == 1) {
                     adapter.setNewData(bean.getDetails());
-                    // Only a first-page response ends the refresh spinner.
+                    // A first-page response ends the refresh spinner, as a failed response does.
                     swipeRefresh.setRefreshing(false);
                 } else {
                     adapter.addData(bean.getDetails());
@@ -91,6 +91,7 @@ public class LeiBeanDetailFragment extends AbsFragment {
             @Override
             public void onFail(ResponseThrowable throwable) {
                 super.onFail(throwable);
+                swipeRefresh.setRefreshing(false);
                 if (page > 1) {
                     page--;
                     adapter.loadMoreFail();
