@@ -113,8 +113,8 @@ public class GoodsMoreActivity extends AbsBaseActivity {
                 .subscribe(new BaseObserver<List<GoodsBean>>(GoodsMoreActivity.this) {
                     @Override
                     protected void onSuccess(List<GoodsBean> data) {
-                        // Only the first page replaces the data and stops the refresh spinner;
-                        // every later page is appended after the rows already shown.
+                        // Only the first page replaces the data and stops the refresh spinner
+                        // (as a failure does); every later page is appended after the rows shown.
                         if (page == 1) {
                             goodsMoreAdapter.setNewData(data);
                             swipeRefresh.setRefreshing(false);
@@ -133,6 +133,7 @@ public class GoodsMoreActivity extends AbsBaseActivity {
                     @Override
                     public void onFail(ResponseThrowable throwable) {
                         super.onFail(throwable);
+                        swipeRefresh.setRefreshing(false);
                         if (page > 1) {
                             page--;
                             goodsMoreAdapter.loadMoreFail();

@@ -146,6 +146,9 @@ public class CouponActivity extends PresenterActivity {
             @Override
             public void onFail(ResponseThrowable throwable) {
                 super.onFail(throwable);
+                if (swipeRefresh != null) {
+                    swipeRefresh.setRefreshing(false);
+                }
                 if (page > 1) {
                     page--;
                     adapter.loadMoreFail();
