@@ -70,7 +70,9 @@ public class CustomPopupWindow {
      */
     public CustomPopupWindow showAsLocation(int viewid, int xoff, int yoff, int gravity) {
         if (mPopupWindow != null) {
-            View layoutLike = LayoutInflater.from(mContext).inflate(viewid, null);
+            View layoutLike = mContext instanceof Activity
+                    ? ((Activity) mContext).getWindow().getDecorView()
+                    : LayoutInflater.from(mContext).inflate(viewid, null);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 mPopupWindow.showAsDropDown(layoutLike, xoff, yoff, gravity);
             } else {
