@@ -34,8 +34,8 @@ public class DownWordHelper {
 
     /**
      * Downloads the current category's pack as <catId>.json into the cache directory, then imports
-     * it. The "downloadKey" entry in listenerSet makes the import happen once, and nothing here
-     * removes it. The caller owns the returned Disposable.
+     * it. The "downloadKey" entry in listenerSet makes the import happen once; a failed import
+     * removes it, so that a later call imports again. The caller owns the returned Disposable.
      */
     public static Disposable honeDownOffLine(Context context, Map<String,String>listenerSet, DownOffLineListener downOffLineListener){
         final String curCatId = SharedPreferencesUtils.getWordPackCatId(context);
@@ -78,6 +78,7 @@ public class DownWordHelper {
                                 @Override
                                 public void onFail() {
                                     LogUtils.logI("getDownloadUrl","保存词包信息失败");
+                                    listenerSet.remove("downloadKey");
                                 }
                             });
                         }
