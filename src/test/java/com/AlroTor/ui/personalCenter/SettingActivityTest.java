@@ -22,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The user changes the password, then the phone number with a code sent to it. */
+import backend.Backend;
+
+/** The user changes the password, then the phone number with a code sent to it; checks for an update. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class SettingActivityTest {
@@ -56,5 +58,17 @@ public class SettingActivityTest {
         click(phone.findViewById(R.id.dialog_simple_btn_confirm));
         until(() -> "13900000009".equals(Account.getAccount()));
         assertEquals("13900000009", user().get("phone").getAsString());
+    }
+
+    @Test
+    public void anOfferedUpdateThatIsClosedIsOfferedAgainOnTheNextCheck() {
+        backend.on("personal/checkAppVersion",
+                call -> Backend.ok(Backend.obj("versionCode", 2, "content", "新版本", "url", "/files/app/update.apk")));
+        for (int check = 0; check < 2; check++) {
+            click(activity.findViewById(R.id.ll_check_update));
+            until(() -> activity.getSupportFragmentManager().findFragmentByTag("UpdateNewDialog"));
+            click(dialog().findViewById(R.id.close_iv));
+            until(() -> activity.getSupportFragmentManager().findFragmentByTag("UpdateNewDialog") == null);
+        }
     }
 }

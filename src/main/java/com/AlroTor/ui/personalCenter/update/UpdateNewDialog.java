@@ -1,5 +1,6 @@
 package com.AlroTor.ui.personalCenter.update;
 
+import android.content.DialogInterface;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,7 +10,8 @@ import com.AlroTor.R;
 import com.AlroTor.ui.personalCenter.dialog.BaseDialogView;
 
 /**
- * Tells of a new app version and what it brings; the button starts the update.
+ * Tells of a new app version and what it brings; the button starts the update, closing it (the
+ * close icon, back or a tap outside) runs the close action.
  */
 public class UpdateNewDialog extends BaseDialogView {
     @BindView(R.id.close_iv)
@@ -20,6 +22,7 @@ public class UpdateNewDialog extends BaseDialogView {
     TextView newTipContent;
     private String content;
     private Runnable updateAction;
+    private Runnable closeAction;
 
     public UpdateNewDialog setContent(String content) {
         this.content = content;
@@ -31,15 +34,29 @@ public class UpdateNewDialog extends BaseDialogView {
         return this;
     }
 
+    public UpdateNewDialog setCloseAction(Runnable closeAction) {
+        this.closeAction = closeAction;
+        return this;
+    }
+
     @Override
     protected void initViewData() {
         super.initViewData();
         newTipContent.setText(content);
-        close.setOnClickListener(v -> dismiss());
+        close.setOnClickListener(v -> {
+            dismiss();
+            closeAction.run();
+        });
         confirmTxt.setOnClickListener(v -> {
             dismiss();
             updateAction.run();
         });
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        closeAction.run();
     }
 
     @Override
