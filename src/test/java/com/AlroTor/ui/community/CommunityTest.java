@@ -53,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The exam communities' lists, news, resources with their files, activities and groups. */
@@ -156,6 +157,8 @@ public class CommunityTest {
     @Test
     public void downloadAResourceAfterReplying() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // As on a device, the public folders lie in the external storage.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         CommunityResourceDetailActivity resource = open(CommunityResourceDetailActivity.class, "14", "103");
         RecyclerView files = resource.findViewById(R.id.rv_download);
         until(() -> rows(files).size() == 1);
@@ -172,6 +175,12 @@ public class CommunityTest {
         until(() -> rows(list).stream().anyMatch(row -> "已下载(1)".equals(((DownloadLv0Bean) row).header)));
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "四级高频词汇表.txt");
         assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").startsWith("四级高频词汇表"));
+
+        // The downloaded file opens in a viewer, which is given a content address it may read.
+        clickRow(list, rows(list).size() - 1, 0);
+        Intent view = until(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals("content", view.getData().getScheme());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
