@@ -2,6 +2,13 @@ package com.AlroTor.common.utils;
 
 import android.util.Base64;
 
+import com.AlroTor.factory.Factory;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
@@ -12,11 +19,34 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Encodes what Account keeps in preferences: AES-CBC under the app's key, a fresh IV in front,
- * as Base64. null stays null.
+ * Encodes what Account keeps in preferences: AES-CBC under this install's own key (made at first
+ * use and kept in the app's no-backup folder), a fresh IV in front, as Base64. null stays null.
  */
 public class EncryptUtil {
-    private static final SecretKeySpec KEY = new SecretKeySpec("AlroTor#Account!".getBytes(StandardCharsets.UTF_8), "AES");
+    private static SecretKeySpec key;
+
+    private static synchronized SecretKeySpec key() {
+        if (key == null) {
+            File file = new File(Factory.app().getNoBackupFilesDir(), "account.key");
+            byte[] bytes = new byte[16];
+            try {
+                if (file.length() == bytes.length) {
+                    try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+                        in.readFully(bytes);
+                    }
+                } else {
+                    new SecureRandom().nextBytes(bytes);
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        out.write(bytes);
+                    }
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            key = new SecretKeySpec(bytes, "AES");
+        }
+        return key;
+    }
 
     public static String encrypt(String text) {
         if (text == null) return null;
@@ -45,7 +75,7 @@ public class EncryptUtil {
     private static byte[] cipher(int mode, byte[] iv, byte[] data) {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(mode, KEY, new IvParameterSpec(iv));
+            cipher.init(mode, key(), new IvParameterSpec(iv));
             return cipher.doFinal(data);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
